@@ -1,0 +1,124 @@
+/*
+ * Resumes a suspended continuation as a scheduler task. run takes the stored state from the
+ * subclass and decides whether it is a failure. In resume modes 1 and 2 it also checks the
+ * context's Job for cancellation, then resumes the continuation held by the DispatchedContinuation
+ * delegate. Subclasses supply getDelegate and takeState and can override how results are
+ * unwrapped. Thread-context elements are installed around the resume and restored afterward, and
+ * any throwable escaping it is reported as a FatalException through the delegate's context.
+ */
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public abstract class DispatchedTask extends SchedulerTask {
+    /**
+     * Controls whether run consults the Job: only modes 1 and 2 do, and any other value resumes
+     * even if the Job is cancelled.
+     */
+    public int resumeMode;
+
+    public DispatchedTask(int i) {
+        super(0L, false);
+        this.resumeMode = i;
+    }
+
+    public void onCancellation(CancellationException cancellationException) {
+    }
+
+    public abstract Continuation getDelegate();
+
+    /**
+     * Returns the cause only for CompletedExceptionally states; null, plain values and everything
+     * else give null, which run treats as success.
+     */
+    public Throwable getExceptionalResult(Object obj) {
+        CompletedExceptionally completedExceptionally = obj instanceof CompletedExceptionally ? (CompletedExceptionally) obj : null;
+        if (completedExceptionally != null) {
+            return completedExceptionally.cause;
+        }
+        return null;
+    }
+
+    public Object getSuccessfulResult(Object obj) {
+        return obj;
+    }
+
+    public abstract Object takeState();
+
+    public final void handleFatalException(Throwable th) {
+        FatalException fatalException = new FatalException("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
+        c51.handleCoroutineException(getDelegate().getContext(), fatalException);
+    }
+
+    @Override
+    public final void run()  {
+        try {
+            // Keeps the catch clause for CancelledException below valid.
+            if (false) {
+                throw (CancelledException) null;
+            }
+            // The cast means getDelegate must return a DispatchedContinuation here, or the
+            // ClassCastException ends up in the fatal handler below.
+            DispatchedContinuation delegate = (DispatchedContinuation) getDelegate();
+            ResumableContinuation continuation = delegate.continuation;
+            Object success = delegate.value;
+            CoroutineContext context = continuation.getContext();
+            Object resourcesPoolSpecialized = c51.updateThreadContext(context, success);
+            UndispatchedCoroutine undispatchedCompletion;
+            // When no thread elements were installed there is nothing to clear, so no undispatched
+            // completion is looked up.
+            if (resourcesPoolSpecialized != c51.NO_THREAD_ELEMENTS) {
+                undispatchedCompletion = CoroutineKt.updateUndispatchedCompletion(continuation, context, resourcesPoolSpecialized);
+            } else {
+                undispatchedCompletion = null;
+            }
+            try {
+
+
+                CoroutineContext context2 = continuation.getContext();
+                Object takenState = takeState();
+                Throwable exceptionalResult = getExceptionalResult(takenState);
+                Job job = null;
+                // Example: with mode 1, state 42 and a cancelled Job, resumeWith(42) is skipped,
+                // onCancellation runs, and the continuation gets the Job's CancellationException
+                // as a failure. With mode 0 the Job is never read and 42 is delivered.
+                if (exceptionalResult == null) {
+                    int mode = this.resumeMode;
+                    if ((mode == 1 || mode == 2)) {
+                        job = (Job) context2.get(JobKey.KEY);
+                    }
+                }
+
+                if (job == null || job.isActive()) {
+                    if (exceptionalResult != null) {
+                        continuation.resumeWith(new ExceptionResult(exceptionalResult));
+                    } else {
+                        success = getSuccessfulResult(takenState);
+                        continuation.resumeWith(success);
+                    }
+                } else {
+                    CancellationException cancellationException = job.getCancellationException();
+                    onCancellation(cancellationException);
+                    continuation.resumeWith(ResultKt.failure(cancellationException));
+                }
+            } catch (Throwable th) {
+                // Restoring is skipped when the undispatched completion reports it will clear the
+                // context itself; rethrowing sends the error to the outer catch, so it becomes a
+                // FatalException.
+                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                    c51.restoreThreadContext(context, resourcesPoolSpecialized);
+                    throw th;
+                } else {
+                    throw th;
+                }
+            }
+            if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                c51.restoreThreadContext(context, resourcesPoolSpecialized);
+            }
+        } catch (CancelledException e) {
+            c51.handleCoroutineException(getDelegate().getContext(), e.cause);
+        } catch (Throwable throwable) {
+            handleFatalException(throwable);
+        }
+    }
+}

@@ -1,0 +1,117 @@
+/*
+ * Builds the main settings screen body inside a composable content slot. It shows an optional
+ * permissions section, then light, apps and footer sections, followed by effects tied to the light
+ * mode. All state, strings and callbacks are captured at construction and handed down to the
+ * section lambdas. invoke receives only the padding, the composer and the change flags. Two
+ * LightConfigCallback instances are kept in the composer's remembered slots and reused until
+ * appActions changes.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class MainScreenContent implements Action3 {
+    public final PermissionFlags permissionState;
+    public final Strings strings;
+    public final List apps;
+    public final LightHandler lightSettings;
+    public final LightConfigRepository appActions;
+    public final Action onEnable;
+    public final Context context;
+    public final ScreenNavigator navigator;
+    public final StateValue lightEnabled;
+    public final StateValue selectedApp;
+    public final Action onBack;
+    public final StateValue pendingRequest;
+    public final Action onDone;
+
+    public MainScreenContent(PermissionFlags permissionState, Strings strings, List apps, LightHandler lightSettings, LightConfigRepository appActions, Action onEnable, Context context, ScreenNavigator navigator, StateValue lightEnabled, StateValue selectedApp, Action onBack, StateValue pendingRequest, Action onDone) {
+        this.permissionState = permissionState;
+        this.strings = strings;
+        this.apps = apps;
+        this.lightSettings = lightSettings;
+        this.appActions = appActions;
+        this.onEnable = onEnable;
+        this.context = context;
+        this.navigator = navigator;
+        this.lightEnabled = lightEnabled;
+        this.selectedApp = selectedApp;
+        this.onBack = onBack;
+        this.pendingRequest = pendingRequest;
+        this.onDone = onDone;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingSpec contentPadding = (PaddingSpec) obj;
+        UiComposer composer = (UiComposer) obj2;
+        // The third argument is cast to Integer and unboxed, so a null or non-Integer value
+        // throws.
+        int intValue = (Integer) obj3;
+        // The padding must be non-null; getClass throws NullPointerException otherwise.
+        contentPadding.getClass();
+        // The second argument is false only when bit 4 is set and bit 0 is clear: flags 16 give
+        // false, while 0, 1 and 17 give true. When shouldRun refuses, skipRest is called instead.
+        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+            PermissionFlags permissionState = this.permissionState;
+            boolean primaryGranted = permissionState.primaryGranted;
+            Strings strings = this.strings;
+            LookupMode mode = LookupMode.DEFAULT;
+            // Both branches open a group with its own key and share the endGroup below, so the
+            // composer sees a different structure when the permissions section appears or
+            // disappears.
+            if (primaryGranted && permissionState.secondaryGranted) {
+                composer.startGroup(-1161483231);
+            } else {
+                // the permissions section is shown until both permissions are granted
+                composer.startGroup(-1153278895);
+                StringCatalog catalog = Strings.CATALOG;
+                BaseUtils.section(strings.get("permissions.title", mode), strings.get("permissions.footer", mode),
+                        ComposableLambdas.create(1837973478, new PermissionsSection(permissionState, strings, this.context, 1), composer), composer, 384, 0);
+            }
+            composer.endGroup(false);
+            StringCatalog catalog = Strings.CATALOG;
+            LightHandler lightSettings = this.lightSettings;
+            LightConfigRepository appActions = this.appActions;
+            BaseUtils.section(null, strings.get("light.enabled.footer", mode),
+                    ComposableLambdas.create(609877707, new LightEnabledSection(strings, lightSettings, this.navigator, appActions, this.lightEnabled), composer), composer, 384, 1);
+            String title = strings.get("apps.title", mode);
+            List list = this.apps;
+            // The footer text switches to the "apps.empty" entry when there are no apps.
+            BaseUtils.section(title, strings.get(list.isEmpty() ? "apps.empty" : "apps.footer", mode),
+                    ComposableLambdas.create(-450024766, new AppsSection(list, strings, appActions, this.selectedApp, this.onBack, this.pendingRequest), composer), composer, 384, 0);
+            BaseUtils.section(null, null, ComposableLambdas.create(1693459395, new FooterSection(strings, this.onDone), composer), composer, 384, 3);
+            LightMode lightMode = lightSettings.mode;
+            boolean changed = composer.changedInstance(appActions);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerDefaults.EMPTY;
+            // A new callback is created only when appActions is a different instance or the slot
+            // still holds the EMPTY marker, as on the first run; otherwise the stored one is
+            // reused.
+            if (changed || remembered == empty) {
+                remembered = new LightConfigCallback(appActions, 1);
+                composer.updateRememberedValue(remembered);
+            }
+            Action1 enterCallback = (Action1) remembered;
+            LightMode initial = LightMode.INITIAL;
+            // The enter effect receives the current light mode with the kind 1 callback; the exit
+            // effect below receives the same mode with the kind 2 callback.
+            Effects.modeEffect(lightMode, enterCallback, composer, 0);
+            LightMode lightMode2 = lightSettings.mode;
+            boolean changed2 = composer.changedInstance(appActions);
+            Object remembered2 = composer.rememberedValue();
+            if (changed2 || remembered2 == empty) {
+                remembered2 = new LightConfigCallback(appActions, 2);
+                composer.updateRememberedValue(remembered2);
+            }
+            Effects.modeExitEffect(lightMode2, (Action1) remembered2, composer, 0);
+            // onEnable is handed to Effects.sideEffect on every run that is not skipped.
+            Effects.sideEffect(this.onEnable, composer, 54);
+        } else {
+            composer.skipRest();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Paragraph element holding a content list, compared and hashed through that list's own equals and
+ * hashCode.
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class Paragraph implements ParagraphElement {
+    public final List content;
+
+    public Paragraph(List list) {
+        // Rejects a null list with NullPointerException; the list is stored as given and is not
+        // copied.
+        list.getClass();
+        this.content = list;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Paragraph)) {
+            return false;
+        }
+        Paragraph paragraph = (Paragraph) obj;
+        return BaseUtils.areEqual(this.content, paragraph.content);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.content.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Paragraph(content=" + this.content + ")";
+    }
+}
