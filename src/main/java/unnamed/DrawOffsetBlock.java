@@ -20,7 +20,7 @@ public final class DrawOffsetBlock extends Lambda implements Callback {
     }
 
     @Override
-    public final Object drawWithOffset(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
         // Content is drawn before the image, so the image is painted over it.
         scope.drawContent();

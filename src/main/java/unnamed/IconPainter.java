@@ -37,7 +37,7 @@ public final class IconPainter implements Callback {
   }
 
   @Override
-  public final Object draw(Object obj) {
+  public final Object invoke(Object obj) {
     // Any argument that is not a DrawContext fails this cast with ClassCastException.
     DrawContext $this$Canvas = (DrawContext)obj;
     // Dereferences the canvas so that a null argument fails here with NullPointerException, before

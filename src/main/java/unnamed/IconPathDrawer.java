@@ -24,7 +24,7 @@ public final class IconPathDrawer implements Callback {
     }
 
     @Override
-    public final Object drawIcon(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$id;
         float f = this.size;
         Object builder = obj;

@@ -56,7 +56,7 @@ public final class SettingsScreen implements Function3 {
      * UI through the composer as a side effect and always return Unit.
      */
     @Override
-    public final Object invokeContent(Object scope, Object composerObj, Object changed) {
+    public final Object invoke(Object scope, Object composerObj, Object changed) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;

@@ -8,8 +8,8 @@ public final class StateActionHandler extends BaseAction {
     public final MutableState state;
 
     public StateActionHandler(boolean enabled, MutableState state) {
-        this.state = state;
         super(enabled);
+        this.state = state;
     }
 
     @Override

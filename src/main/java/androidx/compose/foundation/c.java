@@ -31,7 +31,7 @@ public final class c extends zz implements xt {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         z90 modifier = (z90) obj;
         lg composer = (lg) obj2;
         ((Number) obj3).intValue();

@@ -1,0 +1,67 @@
+/*
+ * The app's text in one language: the app's keys (LocalizedStrings) and the common keys
+ * (LocaleStrings) of that language over the English ones, so a key missing in a language shows
+ * in English and a key missing everywhere shows as the key itself. "{name}" tokens are filled from
+ * the lookup's arguments. Get one through Strings.CATALOG.forLanguage(choice); DEFAULT holds the
+ * English text.
+ */
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class Strings {
+    public static final StringCatalog CATALOG = new StringCatalog();
+    /** Holds the English Strings. */
+    public static final ValueHolder DEFAULT = new ValueHolder(CATALOG.forLanguage(StringCatalog.FALLBACK_TAG));
+
+    /** The supported tag this text is in, e.g. "en" or "pt-BR". */
+    public final String language;
+    private final Map<String, String> table;
+
+    /** Text for a supported tag; any other tag gives English. */
+    public Strings(String language) {
+        HashMap<String, String> table = new HashMap<>();
+        table.putAll(LocaleStrings.translationsFor(StringCatalog.FALLBACK_TAG));
+        table.putAll(LocalizedStrings.stringsFor(StringCatalog.FALLBACK_TAG));
+        table.putAll(LocaleStrings.translationsFor(language));
+        table.putAll(LocalizedStrings.stringsFor(language));
+        this.language = language;
+        this.table = table;
+    }
+
+    /** Shorthand for Strings.CATALOG.forLanguage(language). */
+    public static Strings forLanguage(String language) {
+        return CATALOG.forLanguage(language);
+    }
+
+    public boolean has(String key) {
+        return table.containsKey(key);
+    }
+
+    public String get(String key, LookupMode mode) {
+        return text(key, mode == null ? Defaults.INSTANCE : mode.args);
+    }
+
+    /** Looks up the key's text form (String.valueOf). */
+    public String get(Object key, LookupMode mode) {
+        return get(String.valueOf(key), mode);
+    }
+
+    /** The key's text with each "{name}" replaced by args' value for name; tokens without an argument stay. */
+    public String text(String key, Map args) {
+        String text = table.get(key);
+        if (text == null) text = key;
+        if (args == null || args.isEmpty() || text.indexOf('{') < 0) return text;
+        for (Object entryObj : args.entrySet()) {
+            Map.Entry entry = (Map.Entry) entryObj;
+            text = text.replace("{" + entry.getKey() + "}", String.valueOf(entry.getValue()));
+        }
+        return text;
+    }
+
+    @Override
+    public String toString() {
+        return "Strings(" + language + ")";
+    }
+}

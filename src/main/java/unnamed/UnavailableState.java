@@ -1,0 +1,16 @@
+/*
+ * Status of an update check that found no newer release.
+ */
+package unnamed;
+
+public final class UnavailableState implements Status {
+    public static final UnavailableState INSTANCE = new UnavailableState();
+
+    private UnavailableState() {
+    }
+
+    @Override
+    public String toString() {
+        return "Unavailable";
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's ImageBitmap. */
+package unnamed;
+
+public interface Canvas {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Kotlin's Continuation as DispatchedTask reads it: its context. */
+package unnamed;
+
+public interface Continuation {
+    CoroutineContext getContext();
+}

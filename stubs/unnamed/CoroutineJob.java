@@ -1,0 +1,5 @@
+/* Stand-in for kotlinx.coroutines' Job as JobCancellationException refers to it. */
+package unnamed;
+
+public interface CoroutineJob {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Kotlin's Continuation as a suspend lambda's completion. */
+package unnamed;
+
+public interface DelegatedContinuation {
+}

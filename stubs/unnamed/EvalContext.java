@@ -1,0 +1,5 @@
+/* Stand-in for the context a Resolver reads from. */
+package unnamed;
+
+public interface EvalContext {
+}

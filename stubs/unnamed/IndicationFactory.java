@@ -1,0 +1,12 @@
+/* Stand-in for Compose's composed indication factory: the look of a press is not drawn here, so it adds nothing. */
+package unnamed;
+
+public final class IndicationFactory implements xt {
+    public IndicationFactory(int kind, ww indication, cb0 interactionSource) {
+    }
+
+    @Override
+    public Object invoke(Object modifier, Object composer, Object changed) {
+        return ModifierCompanion.INSTANCE;
+    }
+}

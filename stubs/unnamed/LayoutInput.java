@@ -1,0 +1,5 @@
+/* Stand-in for Compose's TextLayoutInput. */
+package unnamed;
+
+public final class LayoutInput {
+}

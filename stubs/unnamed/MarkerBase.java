@@ -1,0 +1,5 @@
+/* Stand-in for kotlin.time's TimeMark. */
+package unnamed;
+
+public abstract class MarkerBase {
+}

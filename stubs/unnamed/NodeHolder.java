@@ -1,0 +1,5 @@
+/* Stand-in for Compose's node holder. */
+package unnamed;
+
+public interface NodeHolder {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for a Compose text paragraph element. */
+package unnamed;
+
+public interface ParagraphElement {
+}

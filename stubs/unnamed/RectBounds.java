@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Rect. */
+package unnamed;
+
+public final class RectBounds {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for Compose's RememberObserver. */
+package unnamed;
+
+public interface RememberCallbacks {
+    void onRemembered();
+
+    void onForgotten();
+
+    void onAbandoned();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's ShaderBrush. */
+package unnamed;
+
+public abstract class ShaderSourceBrush extends BrushBase {
+}

@@ -1,0 +1,14 @@
+/* Stand-in for kotlin.text's isBlank: true when the text is empty or only whitespace. */
+package unnamed;
+
+public final class TextChecks {
+    private TextChecks() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isWhitespace(text.charAt(i))) return false;
+        }
+        return true;
+    }
+}

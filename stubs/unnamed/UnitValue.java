@@ -1,0 +1,14 @@
+/* Stand-in for Kotlin's Unit object; Unit.INSTANCE and x01.a are this same instance. */
+package unnamed;
+
+public final class UnitValue implements Unit {
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

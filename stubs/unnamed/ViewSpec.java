@@ -1,0 +1,5 @@
+/* Stand-in for the configuration a ViewConfig carries. */
+package unnamed;
+
+public final class ViewSpec {
+}

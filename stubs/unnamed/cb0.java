@@ -1,0 +1,5 @@
+/* Stand-in for Compose's MutableInteractionSource: remembered per clickable, carries nothing here. */
+package unnamed;
+
+public final class cb0 {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Shape of a background. */
+package unnamed;
+
+public interface mr0 {
+}

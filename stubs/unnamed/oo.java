@@ -1,0 +1,15 @@
+/* Stand-in for AndroidX's edge-to-edge helper (base variant): colours the system bars with the chosen style. */
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+public class oo {
+    public void b(hw0 statusBarStyle, hw0 navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+        window.setStatusBarColor(statusBarStyle.scrim);
+        window.setNavigationBarColor(navigationBarStyle.scrim);
+    }
+
+    public void a(Window window) {
+    }
+}

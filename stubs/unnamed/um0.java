@@ -1,0 +1,5 @@
+/* Stand-in for Compose's semantics Role of a clickable. */
+package unnamed;
+
+public final class um0 {
+}

@@ -1,0 +1,20 @@
+/* Stand-in for Compose's Modifier: a chain of elements (d = then) that act on the node's view. */
+package unnamed;
+
+import android.view.View;
+
+import java.util.List;
+
+public interface z90 {
+    default z90 d(z90 other) {
+        return other == ModifierCompanion.INSTANCE ? this : new ModifierChain(this, other);
+    }
+
+    default void collect(List<z90> out) {
+        out.add(this);
+    }
+
+    /** What this element does to the view of its node; most elements only ride along. */
+    default void applyTo(View view, Composer composer) {
+    }
+}
