@@ -17,7 +17,9 @@ public final class ComposeRuntime {
         scheduled = true;
         MAIN.post(() -> {
             scheduled = false;
-            for (eg root : new ArrayList<>(ROOTS)) root.compose();
+            for (eg root : new ArrayList<>(ROOTS)) {
+                if (root.isAttachedToWindow()) root.compose(); else ROOTS.remove(root);
+            }
         });
     }
 

@@ -39,7 +39,7 @@ public final class AlarmController {
     private static boolean screenKnown;
     /** True from startSession until reset. */
     public static volatile boolean sessionActive;
-    /** Uptime until which a SCREEN_ON is taken as the light's own wake. */
+    /** Uptime until which the next SCREEN_ON is taken as the light's own wake; 0 when none is due. */
     public static volatile long ownWakeUntil;
 
     private AlarmController() {
@@ -71,9 +71,14 @@ public final class AlarmController {
         screenKnown = true;
     }
 
-    /** True when a SCREEN_ON now would be the light's own wake rather than the user's. */
+    /**
+     * True for the first SCREEN_ON within OWN_WAKE_MS of a light started on a dark screen: that is
+     * the light's own wake, not the user's. Any later SCREEN_ON is the user's.
+     */
     public static boolean isOwnWake() {
-        return SystemClock.uptimeMillis() < ownWakeUntil;
+        boolean own = SystemClock.uptimeMillis() < ownWakeUntil;
+        ownWakeUntil = 0;
+        return own;
     }
 
     /** New notifications are not tracked while the user has the screen on: they are seen already. */

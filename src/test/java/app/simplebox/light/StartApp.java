@@ -33,6 +33,9 @@ import app.simplebox.light.nativemodule.LightService;
 import app.simplebox.light.nativemodule.NotificationWatcher;
 
 import java.io.File;
+
+import unnamed.AlarmController;
+import unnamed.LightSettings;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
@@ -59,6 +62,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        reset();
         String steps = System.getProperty("steps", "");
         for (String step : steps.split(";")) {
             if (step.startsWith("notify:")) installApp(step.substring(7), step.substring(7));
@@ -72,6 +76,16 @@ public class StartApp {
             step(step.trim());
             show(step.trim(), n++);
         }
+    }
+
+    /** Forgets what a test before left in the process (Robolectric keeps static fields). */
+    public static void reset() {
+        LightSettings.current = null;
+        LightSettings.currentJson = null;
+        AlarmController.pendingNotifications.clear();
+        AlarmController.reset();
+        AlarmController.appContext = null;
+        LightService.instance = null;
     }
 
     public static Context context() {
