@@ -1,5 +1,6 @@
-/* Stand-in for Kotlin's Continuation as a suspend lambda's completion. */
+/* Stand-in for Kotlin's Continuation as a suspend lambda's completion: resumeWith takes the value, or an ExceptionResult. */
 package unnamed;
 
 public interface DelegatedContinuation {
+    void resumeWith(Object result);
 }

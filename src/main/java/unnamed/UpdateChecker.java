@@ -84,7 +84,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
                 case 1:
                     ResultKt.throwOnFailure(result);
                     unnamed.ReleaseUtils releaseUtils = unnamed.ReleaseUtils.INSTANCE;
-                    URL url = unnamed.ReleaseUtils.resolve(new URL("https://updates.example/functions/v1/download"), "https://updates.example/functions/v1/download/light/android");
+                    URL url = unnamed.ReleaseUtils.resolve(new URL("https://updates.example/functions/v1/download"), System.getProperty("light.update.url", "https://updates.example/functions/v1/download/light/android"));
                     URLConnection connection = url.openConnection();
                     int responseCode;
                     HttpURLConnection connection1;

@@ -159,11 +159,18 @@ public class StartApp {
 
     /** Clicks the view showing text (its nearest clickable ancestor). */
     public static void tap(String text) {
-        View view = find(activity.get().getWindow().getDecorView(), text);
+        View view = dialog() != null ? find(dialog(), text) : null;
+        if (view == null) view = find(activity.get().getWindow().getDecorView(), text);
         if (view == null) throw new AssertionError("no view shows \"" + text + "\" in:\n" + screenText());
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
+    }
+
+    /** The window of the dialog showing over the activity, or null. */
+    static View dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
     }
 
     public static View find(View view, String text) {
@@ -219,6 +226,10 @@ public class StartApp {
     public static String screenText() {
         StringBuilder out = new StringBuilder();
         collect(activity.get().getWindow().getDecorView(), false, out);
+        if (dialog() != null) {
+            out.append("--- dialog ---\n");
+            collect(dialog(), false, out);
+        }
         return out.toString();
     }
 
