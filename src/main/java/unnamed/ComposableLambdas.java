@@ -37,7 +37,7 @@ public final class ComposableLambdas {
     public static void drawBuiltPath(DrawContext context, long color, PaintStyle style, PathShapes shape) {
         PathBuilder builder = new PathBuilder();
         shape.invoke(builder);
-        context.drawPath(builder.path, color, style);
+        context.drawPath(builder, color, style);
     }
 
     /** The key code of a key event, as Compose's Key packs it. */
