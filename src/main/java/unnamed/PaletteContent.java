@@ -1,4 +1,4 @@
-/* The accent row's trailing content: a swatch in the current accent colour. */
+/* An accent swatch: the trailing content of the accent row (the current accent) and of each accent in its option sheet. */
 package unnamed;
 
 public final class PaletteContent implements Function2 {
@@ -13,7 +13,11 @@ public final class PaletteContent implements Function2 {
     @Override
     public Object invoke(Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
-        composer.canvas(composer.dp(20), composer.dp(20), draw -> UnitValue.INSTANCE, ModifierCompanion.INSTANCE).setBackgroundColor(callbacks.accent);
+        android.view.View swatch = composer.canvas(composer.dp(20), composer.dp(20), draw -> UnitValue.INSTANCE, ModifierCompanion.INSTANCE);
+        swatch.setBackgroundColor(callbacks.accent);
+        if (swatch.getLayoutParams() instanceof android.view.ViewGroup.MarginLayoutParams) {
+            ((android.view.ViewGroup.MarginLayoutParams) swatch.getLayoutParams()).leftMargin = composer.dp(8);
+        }
         return UnitValue.INSTANCE;
     }
 }
