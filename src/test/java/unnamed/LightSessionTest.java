@@ -22,6 +22,7 @@ import android.service.notification.NotificationListenerService.RankingMap;
 import android.service.notification.StatusBarNotification;
 import android.view.WindowManager;
 
+import app.simplebox.light.StartApp;
 import app.simplebox.light.nativemodule.LightService;
 import app.simplebox.light.nativemodule.NotificationWatcher;
 
@@ -59,12 +60,7 @@ public class LightSessionTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        LightSettings.current = null;
-        LightSettings.currentJson = null;
-        AlarmController.pendingNotifications.clear();
-        AlarmController.reset();
-        AlarmController.appContext = null;
-        LightService.instance = null;
+        StartApp.reset();
         // Two apps picked, chat above mail; 10 s pulse, no stop after, no pulse again.
         config(true, 10000, 0, 0);
         serviceController = Robolectric.buildService(LightService.class).create();

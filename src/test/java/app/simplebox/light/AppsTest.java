@@ -22,6 +22,7 @@ import static org.junit.Assert.assertTrue;
 public class AppsTest {
     @Before
     public void setUp() {
+        reset();
         installApp("com.example.chat", "Chat");
         installApp("com.example.mail", "Mail");
         launch();

@@ -35,7 +35,7 @@ public class LookTest {
 
     @Before
     public void serviceOff() {
-        LightService.instance = null;
+        StartApp.reset();
     }
 
     private static JSONObject saved() throws Exception {
