@@ -1,5 +1,5 @@
 /*
- * Draws one of 47 stroked icon shapes onto a DrawContext; it is a Callback whose draw method
+ * Draws one of 47 stroked icon shapes onto a DrawContext; it is a Callback whose invoke method
  * receives the canvas as an Object. The canvas size is turned into the length of one unit on a
  * 24-by-24 grid. Every coordinate below is a grid value times that length: IconPath code
  * multiplies inline, while the ComposableLambdas helpers receive raw grid values with the unit

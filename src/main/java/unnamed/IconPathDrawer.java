@@ -1,7 +1,7 @@
 /*
  * Draws one of a fixed set of line icons: the integer chosen at construction picks a script of
  * path commands, and every coordinate is multiplied by the size factor before it reaches the
- * builder. drawIcon receives the target as a plain Object and casts it. The caller must therefore
+ * builder. invoke receives the target as a plain Object and casts it. The caller must therefore
  * pass a PathState for script 0 and a PathBuilder for every other script, or a ClassCastException
  * results. Every branch returns Unit.INSTANCE, so the result carries no data.
  */

@@ -4,7 +4,7 @@
  * string, and one from SettingsBottomContent. Any other branch emits four rows for language,
  * theme, accent and text size, each showing the label of the option that matches the current
  * Placement. The Object fields are cast to different types depending on branch, and stateStore is
- * the MutableState that each row's click action is built around. Compose calls invokeContent on
+ * the MutableState that each row's click action is built around. Compose calls invoke on
  * each composition with change bits that decide whether to skip.
  */
 package unnamed;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class SettingsScreen implements Function3 {
     /**
-     * Selects the layout in invokeContent: 0 gives the two-section layout and any other value the
+     * Selects the layout in invoke: 0 gives the two-section layout and any other value the
      * four-row layout. It also fixes what types the Object fields must hold.
      */
     public final int branch;
