@@ -38,8 +38,7 @@ public class BaseUtils {
             composer.text(title.toUpperCase(java.util.Locale.ROOT), 13f, composer.textColor(true), ModifierCompanion.INSTANCE)
                     .setPadding(composer.dp(20), composer.dp(20), composer.dp(20), composer.dp(6));
         }
-        android.view.ViewGroup card = composer.startLayout(android.widget.LinearLayout.VERTICAL, ModifierCompanion.INSTANCE);
-        card.setBackgroundColor(composer.surfaceColor());
+        composer.startLayout(android.widget.LinearLayout.VERTICAL, androidx.compose.foundation.a.a(ModifierCompanion.INSTANCE, ((long) composer.surfaceColor()) << 32, null));
         content.invoke(ContentScope.INSTANCE, composer, 0);
         composer.endLayout();
         if (footer != null) {

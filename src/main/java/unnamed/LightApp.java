@@ -24,7 +24,7 @@ public final class LightApp implements ComposableContent {
             showScreen((UiComposer) c, context, repository, config, strings, screen);
             return UnitValue.INSTANCE;
         };
-        androidx.compose.material3.a.b(screens, dark, false, AppShapes.DEFAULT, AppColorScheme.forAccent(style.accent), AppTypography.forTextSize(style.textSize), composer, 0);
+        new ThemedContentLambda(screens, dark, false, AppShapes.DEFAULT, AppColorScheme.forAccent(style.accent), AppTypography.forTextSize(style.textSize), 0).invoke(composer, 0);
         return UnitValue.INSTANCE;
     }
 
