@@ -39,11 +39,7 @@ public final class AppsSection implements Function3 {
 
     /** A square of the colour, at the end of a row. */
     private static ComposableSlot swatch(int key, AppColor color, Composer composer) {
-        return ComposableLambdas.create(key, (Function2) (c, f) -> {
-            ((Composer) c).canvas(((Composer) c).dp(20), ((Composer) c).dp(20), draw -> UnitValue.INSTANCE, ModifierCompanion.INSTANCE)
-                    .setBackgroundColor(color.value);
-            return UnitValue.INSTANCE;
-        }, composer);
+        return ComposableLambdas.create(key, new PaletteContent(1, new PaletteCallbacks(color.value)), composer);
     }
 
     /** Saves the apps list after change edits a copy of it. */

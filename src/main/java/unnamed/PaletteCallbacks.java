@@ -1,4 +1,4 @@
-/* The accent row's swatch: the current accent colour. */
+/* The colour a swatch shows: an accent, or a picked app's colour. */
 package unnamed;
 
 public final class PaletteCallbacks {

@@ -1,4 +1,4 @@
-/* An accent swatch: the trailing content of the accent row (the current accent) and of each accent in its option sheet. */
+/* A colour swatch at the end of a row: the accent row (the current accent), each accent in its option sheet, and each picked app (its colour). */
 package unnamed;
 
 public final class PaletteContent implements Function2 {
