@@ -14,16 +14,6 @@ public final class StateCell {
         return state == Symbols.NULL ? null : state;
     }
 
-    /** Sets the value unconditionally. */
-    public void setValue(Object value) {
-        updateState(null, value == null ? Symbols.NULL : value);
-    }
-
-    /** Sets update if the current value equals expect (both unboxed; null allowed); true when it did. */
-    public boolean compareAndSet(Object expect, Object update) {
-        return updateState(expect == null ? Symbols.NULL : expect, update == null ? Symbols.NULL : update);
-    }
-
     /**
      * Boxed compare-and-set: expected null means no comparison; otherwise the current value must
      * equal expected. A new value equal to the current one is no change (true, nothing notified).

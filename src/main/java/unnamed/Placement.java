@@ -59,14 +59,6 @@ public final class Placement {
         return new Placement(language, theme, accent, textSize, haptics, animations);
     }
 
-    public Placement withHaptics(boolean haptics) {
-        return new Placement(language, theme, accent, textSize, haptics, animations);
-    }
-
-    public Placement withAnimations(boolean animations) {
-        return new Placement(language, theme, accent, textSize, haptics, animations);
-    }
-
     @Override
     public boolean equals(Object obj) {
         if (this == obj) return true;

@@ -23,10 +23,6 @@ public final class PulseView extends View {
         setBackgroundColor(Color.BLACK);
     }
 
-    public int getColor() {
-        return color;
-    }
-
     public Settings getSettings() {
         return settings;
     }
