@@ -61,10 +61,10 @@ public final class IndexedStateAction implements Action {
                 state.setValue(null);
                 return kotlinUnit;
             case 11:
-                // Toggles between two names. When the state holds "position" it becomes "look",
-                // the default already held in str; otherwise it becomes "home", so "size" gives
-                // "home".
-                if (!BaseUtils.areEqual((String) state.getValue(), "position")) {
+                // Goes back from an option page: the pages under Look ("shape", "size",
+                // "thickness", "position") become "look", the default already held in str; the
+                // pages under home ("stop", "pulse", "again") become "home".
+                if (!java.util.Arrays.asList("shape", "size", "thickness", "position").contains(state.getValue())) {
                     str = "home";
                 }
                 state.setValue(str);

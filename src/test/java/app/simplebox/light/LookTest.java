@@ -54,7 +54,6 @@ public class LookTest {
     }
 
     private static void choose(String row, String value) {
-        StartApp.tap("Look");
         StartApp.tap(row);
         StartApp.tap(value);
     }
@@ -66,6 +65,7 @@ public class LookTest {
     @Test
     public void ringLargeThickAreSavedAndShown() throws Exception {
         StartApp.launch();
+        StartApp.tap("Look");
         choose("Shape", "Ring");
         choose("Size", "Large");
         choose("Thickness", "Thick");
@@ -73,7 +73,6 @@ public class LookTest {
         assertEquals("ring", config.getString("shape"));
         assertEquals(64, config.getInt("size"));
         assertEquals(14, config.getInt("thickness"));
-        StartApp.tap("Look");
         String screen = StartApp.screenText();
         assertTrue(screen, screen.contains("Shape  [tap]\nRing  [tap]"));
         assertTrue(screen, screen.contains("Size  [tap]\nLarge  [tap]"));
