@@ -66,10 +66,20 @@ public final class AppSettingsSection {
         }, composer), composer, 0, 0);
     }
 
-    /** The privacy page: the page header with the "settings.privacy" title and a way back home. */
+    /**
+     * The privacy page: the page header with the "settings.privacy" title and a way back home, and
+     * the policy text (res/raw/privacy.txt, English in every language).
+     */
     public static void showPrivacy(Composer composer, Strings strings, StateValue screen) {
         LookupMode mode = LookupMode.DEFAULT;
         PageHeader.show(strings.get("settings.privacy", mode), strings.get("common.back", mode), new IndexedStateAction(screen, 15), composer);
+        String text;
+        try (java.io.InputStream in = composer.context.getResources().openRawResource(app.simplebox.light.R.raw.privacy)) {
+            text = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).trim();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        composer.text(text, 15f, 0, ModifierCompanion.INSTANCE).setPadding(composer.dp(20), 0, composer.dp(20), composer.dp(16));
     }
 
     // ---- the option lists ----

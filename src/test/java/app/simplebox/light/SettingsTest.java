@@ -116,6 +116,8 @@ public class SettingsTest {
         StartApp.launch();
         StartApp.tap("Privacy policy");
         seeLines("\u2039 Back", "Privacy policy");
+        String screen = StartApp.screenText();
+        assertTrue(screen, screen.contains("It does not read what notifications say.") && screen.contains("It reads no screen content."));
         StartApp.tap("\u2039 Back");
         seeLines("Check for updates", "Version", "0.2.3");
     }
