@@ -1,8 +1,10 @@
 /*
  * The start: launches MainActivity under Robolectric, connects NotificationWatcher and LightService
- * as Android would, runs the steps given in -Dsteps (separated by ';'), and after each prints the
- * visible text of the screen and the overlay's state and writes target/screen-N.png.
- * Steps: tap:TEXT, notify:PACKAGE, unnotify:PACKAGE, screen:on|off, wait:12s (or 500ms, 2m).
+ * as Android would (not with -Dpermissions=off), runs the steps given in -Dsteps (separated by ';'),
+ * and after each prints the visible text of the screen, the system page the app opened if any, and
+ * the overlay's state and writes target/screen-N.png.
+ * Steps: tap:TEXT, tap:light, grant:, notify:PACKAGE, unnotify:PACKAGE, screen:on|off, wait:12s
+ * (or 500ms, 2m).
  * Its static helpers are what the other tests drive the app with.
  */
 package app.simplebox.light;
@@ -67,7 +69,7 @@ public class StartApp {
         for (String step : steps.split(";")) {
             if (step.startsWith("notify:")) installApp(step.substring(7), step.substring(7));
         }
-        connectServices();
+        if (!"off".equals(System.getProperty("permissions"))) connectServices();
         launch();
         show("start", 0);
         int n = 1;
@@ -142,7 +144,17 @@ public class StartApp {
         String verb = step.substring(0, colon);
         String arg = step.substring(colon + 1);
         switch (verb) {
-            case "tap": tap(arg); break;
+            case "tap":
+                if ("light".equals(arg)) LightService.instance.pulseView.performClick();
+                else tap(arg);
+                idle();
+                break;
+            case "grant":
+                activity.pause().stop();
+                connectServices();
+                activity.restart().resume();
+                idle();
+                break;
             case "notify": notify(arg); break;
             case "unnotify": unnotify(arg); break;
             case "screen": screen("on".equals(arg)); break;
@@ -256,6 +268,8 @@ public class StartApp {
     static void show(String step, int n) throws Exception {
         System.out.println("=== " + step + " ===");
         System.out.print(screenText());
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (opened != null) System.out.println("opened: " + opened.getAction());
         System.out.println(overlayState());
         View root = activity.get().getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
