@@ -16,7 +16,7 @@ public final class LightApp implements ComposableContent {
         LightConfigRepository repository = (LightConfigRepository) ComposeRuntime.remember(composer, () -> new LightConfigRepository(context));
         LightHandler config = (LightHandler) repository.stateHolder.getValue();
         Placement style = config.style;
-        Strings strings = Strings.forLanguage(style.language);
+        Strings strings = Strings.CATALOG.forLanguage(style.language);
         StateValue screen = (StateValue) ComposeRuntime.remember(composer, () -> new ObservedState("home"));
         boolean systemDark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         boolean dark = style.theme == ThemeMode.DARK || (style.theme == ThemeMode.SYSTEM && systemDark);

@@ -20,7 +20,6 @@ public final class LookupMode {
 
     /** Arguments from alternating names and values, e.g. of("name", "Chat"). */
     public static LookupMode of(String... namesAndValues) {
-        if (namesAndValues.length % 2 != 0) throw new IllegalArgumentException("names and values must pair up");
         LinkedHashMap<String, String> args = new LinkedHashMap<>();
         for (int i = 0; i < namesAndValues.length; i += 2) {
             args.put(namesAndValues[i], namesAndValues[i + 1]);

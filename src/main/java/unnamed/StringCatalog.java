@@ -5,25 +5,19 @@
  */
 package unnamed;
 
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class StringCatalog {
     public static final String FALLBACK_TAG = "en";
 
-    private final Map<String, Strings> cache = new ConcurrentHashMap<>();
+    private final Map<String, Strings> cache = new HashMap<>();
 
     /** The Strings for a stored language choice; the same instance for the same resolved tag. */
     public Strings forLanguage(String language) {
         String tag = resolveTag(language, Locale.getDefault());
-        Strings strings = cache.get(tag);
-        if (strings == null) {
-            strings = new Strings(tag);
-            Strings raced = cache.putIfAbsent(tag, strings);
-            if (raced != null) strings = raced;
-        }
-        return strings;
+        return cache.computeIfAbsent(tag, Strings::new);
     }
 
     /**
@@ -33,7 +27,6 @@ public final class StringCatalog {
      */
     public static String resolveTag(String language, Locale locale) {
         if (language != null && LocaleStrings.SUPPORTED_LOCALES.contains(language)) return language;
-        if (locale == null) return FALLBACK_TAG;
         String full = locale.toLanguageTag();
         if (LocaleStrings.SUPPORTED_LOCALES.contains(full)) return full;
         String lang = locale.getLanguage();

@@ -15,8 +15,6 @@ public final class Strings {
     /** Holds the English Strings. */
     public static final ValueHolder DEFAULT = new ValueHolder(CATALOG.forLanguage(StringCatalog.FALLBACK_TAG));
 
-    /** The supported tag this text is in, e.g. "en" or "pt-BR". */
-    public final String language;
     private final Map<String, String> table;
 
     /** Text for a supported tag; any other tag gives English. */
@@ -26,26 +24,11 @@ public final class Strings {
         table.putAll(LocalizedStrings.stringsFor(StringCatalog.FALLBACK_TAG));
         table.putAll(LocaleStrings.translationsFor(language));
         table.putAll(LocalizedStrings.stringsFor(language));
-        this.language = language;
         this.table = table;
-    }
-
-    /** Shorthand for Strings.CATALOG.forLanguage(language). */
-    public static Strings forLanguage(String language) {
-        return CATALOG.forLanguage(language);
-    }
-
-    public boolean has(String key) {
-        return table.containsKey(key);
     }
 
     public String get(String key, LookupMode mode) {
         return text(key, mode == null ? Defaults.INSTANCE : mode.args);
-    }
-
-    /** Looks up the key's text form (String.valueOf). */
-    public String get(Object key, LookupMode mode) {
-        return get(String.valueOf(key), mode);
     }
 
     /** The key's text with each "{name}" replaced by args' value for name; tokens without an argument stay. */
@@ -58,10 +41,5 @@ public final class Strings {
             text = text.replace("{" + entry.getKey() + "}", String.valueOf(entry.getValue()));
         }
         return text;
-    }
-
-    @Override
-    public String toString() {
-        return "Strings(" + language + ")";
     }
 }
