@@ -17,9 +17,4 @@ public final class Defaults extends AbstractMap<String, String> {
     public Set<Map.Entry<String, String>> entrySet() {
         return Collections.emptySet();
     }
-
-    @Override
-    public String toString() {
-        return "{}";
-    }
 }

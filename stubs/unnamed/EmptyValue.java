@@ -2,8 +2,4 @@
 package unnamed;
 
 public class EmptyValue {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
 }

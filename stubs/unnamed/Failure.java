@@ -17,9 +17,4 @@ public final class Failure {
     public int hashCode() {
         return exception == null ? 0 : exception.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return "Failure(" + exception + ")";
-    }
 }

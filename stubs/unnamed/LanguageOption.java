@@ -22,9 +22,4 @@ public final class LanguageOption {
     public int hashCode() {
         return (tag == null ? 0 : tag.hashCode()) * 31 + (name == null ? 0 : name.hashCode());
     }
-
-    @Override
-    public String toString() {
-        return "(" + tag + ", " + name + ")";
-    }
 }

@@ -20,9 +20,4 @@ public final class RegexMatch {
     public String getValue() {
         return result.group();
     }
-
-    @Override
-    public String toString() {
-        return "RegexMatch(" + getValue() + ")";
-    }
 }

@@ -30,9 +30,4 @@ public final class StateCell {
         ComposeRuntime.stateChanged();
         return true;
     }
-
-    @Override
-    public String toString() {
-        return "StateCell(" + getValue() + ")";
-    }
 }

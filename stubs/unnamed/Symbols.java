@@ -2,12 +2,7 @@
 package unnamed;
 
 public final class Symbols {
-    public static final Object NULL = new Object() {
-        @Override
-        public String toString() {
-            return "NULL";
-        }
-    };
+    public static final Object NULL = new Object();
 
     private Symbols() {
     }

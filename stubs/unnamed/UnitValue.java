@@ -6,9 +6,4 @@ public final class UnitValue implements Unit {
 
     private UnitValue() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -10,9 +10,4 @@ public class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
-
-    @Override
-    public String toString() {
-        return "ValueHolder(" + value + ")";
-    }
 }

@@ -29,9 +29,4 @@ public final class AppEntry {
     public int hashCode() {
         return (packageName == null ? 0 : packageName.hashCode()) * 31 + (color == null ? 0 : color.ordinal());
     }
-
-    @Override
-    public String toString() {
-        return "AppEntry(packageName=" + packageName + ", color=" + color + ")";
-    }
 }

@@ -119,11 +119,4 @@ public final class LightHandler {
         result = result * 31 + mode.ordinal();
         return result;
     }
-
-    @Override
-    public String toString() {
-        return "LightHandler(style=" + style + ", enabled=" + enabled + ", apps=" + apps + ", shape=" + shape + ", x=" + x
-                + ", y=" + y + ", size=" + size + ", thickness=" + thickness + ", stopAfter=" + stopAfter + ", pulse="
-                + pulse + ", pulseAgain=" + pulseAgain + ", mode=" + mode + ")";
-    }
 }

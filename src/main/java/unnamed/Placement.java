@@ -79,10 +79,4 @@ public final class Placement {
         result = result * 31 + (animations ? 1 : 0);
         return result;
     }
-
-    @Override
-    public String toString() {
-        return "Placement(language=" + language + ", theme=" + theme + ", accent=" + accent + ", textSize=" + textSize
-                + ", haptics=" + haptics + ", animations=" + animations + ")";
-    }
 }

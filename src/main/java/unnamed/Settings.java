@@ -51,11 +51,4 @@ public final class Settings extends LightSettings {
     public boolean isRing() {
         return SHAPE_RING.equals(shape);
     }
-
-    @Override
-    public String toString() {
-        return "Settings(enabled=" + enabled + ", packages=" + packages + ", shape=" + shape + ", x=" + x
-                + ", y=" + y + ", size=" + size + ", thickness=" + thickness + ", delayMs=" + delayMs
-                + ", durationMs=" + durationMs + ", pulseAgainMs=" + pulseAgainMs + ")";
-    }
 }

@@ -30,11 +30,6 @@ public final class StringPair {
         return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
     }
 
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ")";
-    }
-
     /** The view model store owner tagged on the view or a parent (AndroidX's ViewTreeViewModelStoreOwner). */
     public static Object findViewTreeViewModelStoreOwner(android.view.View view) {
         return Effects.findTag(view, app.simplebox.light.R.id.view_tree_view_model_store_owner);

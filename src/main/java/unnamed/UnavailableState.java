@@ -8,9 +8,4 @@ public final class UnavailableState implements Status {
 
     private UnavailableState() {
     }
-
-    @Override
-    public String toString() {
-        return "Unavailable";
-    }
 }
