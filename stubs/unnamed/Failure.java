@@ -7,14 +7,4 @@ public final class Failure {
     public Failure(Throwable exception) {
         this.exception = exception;
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof Failure && BaseUtils.areEqual(exception, ((Failure) obj).exception);
-    }
-
-    @Override
-    public int hashCode() {
-        return exception == null ? 0 : exception.hashCode();
-    }
 }

@@ -21,9 +21,4 @@ public final class TextShadow {
         TextShadow other = (TextShadow) o;
         return color == other.color && offset == other.offset && blurRadius == other.blurRadius;
     }
-
-    @Override
-    public int hashCode() {
-        return (Long.hashCode(color) * 31 + Long.hashCode(offset)) * 31 + Float.hashCode(blurRadius);
-    }
 }

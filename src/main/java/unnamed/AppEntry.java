@@ -24,9 +24,4 @@ public final class AppEntry {
         AppEntry other = (AppEntry) obj;
         return BaseUtils.areEqual(packageName, other.packageName) && color == other.color;
     }
-
-    @Override
-    public int hashCode() {
-        return (packageName == null ? 0 : packageName.hashCode()) * 31 + (color == null ? 0 : color.ordinal());
-    }
 }

@@ -102,21 +102,4 @@ public final class LightHandler {
                 && size == other.size && thickness == other.thickness && stopAfter == other.stopAfter
                 && pulse == other.pulse && pulseAgain == other.pulseAgain && mode == other.mode;
     }
-
-    @Override
-    public int hashCode() {
-        int result = style == null ? 0 : style.hashCode();
-        result = result * 31 + (enabled ? 1 : 0);
-        result = result * 31 + (apps == null ? 0 : apps.hashCode());
-        result = result * 31 + (shape == null ? 0 : shape.ordinal());
-        result = result * 31 + Float.floatToIntBits(x);
-        result = result * 31 + Float.floatToIntBits(y);
-        result = result * 31 + (size == null ? 0 : size.ordinal());
-        result = result * 31 + (thickness == null ? 0 : thickness.ordinal());
-        result = result * 31 + (stopAfter == null ? 0 : stopAfter.ordinal());
-        result = result * 31 + (pulse == null ? 0 : pulse.ordinal());
-        result = result * 31 + (pulseAgain == null ? 0 : pulseAgain.ordinal());
-        result = result * 31 + mode.ordinal();
-        return result;
-    }
 }

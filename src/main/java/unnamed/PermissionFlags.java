@@ -43,9 +43,4 @@ public final class PermissionFlags {
         return obj instanceof PermissionFlags && ((PermissionFlags) obj).primaryGranted == primaryGranted
                 && ((PermissionFlags) obj).secondaryGranted == secondaryGranted;
     }
-
-    @Override
-    public int hashCode() {
-        return (primaryGranted ? 2 : 0) + (secondaryGranted ? 1 : 0);
-    }
 }

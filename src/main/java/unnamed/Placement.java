@@ -68,15 +68,4 @@ public final class Placement {
                 && BaseUtils.areEqual(accent, other.accent) && BaseUtils.areEqual(textSize, other.textSize)
                 && haptics == other.haptics && animations == other.animations;
     }
-
-    @Override
-    public int hashCode() {
-        int result = language == null ? 0 : language.hashCode();
-        result = result * 31 + (theme == null ? 0 : theme.ordinal());
-        result = result * 31 + (accent == null ? 0 : accent.hashCode());
-        result = result * 31 + (textSize == null ? 0 : textSize.hashCode());
-        result = result * 31 + (haptics ? 1 : 0);
-        result = result * 31 + (animations ? 1 : 0);
-        return result;
-    }
 }

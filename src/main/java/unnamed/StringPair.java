@@ -17,19 +17,6 @@ public final class StringPair {
         return new StringPair(first, second);
     }
 
-    @Override
-    public boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof StringPair)) return false;
-        StringPair other = (StringPair) obj;
-        return BaseUtils.areEqual(first, other.first) && BaseUtils.areEqual(second, other.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
-    }
-
     /** The view model store owner tagged on the view or a parent (AndroidX's ViewTreeViewModelStoreOwner). */
     public static Object findViewTreeViewModelStoreOwner(android.view.View view) {
         return Effects.findTag(view, app.simplebox.light.R.id.view_tree_view_model_store_owner);
