@@ -14,17 +14,13 @@ public final class PulseView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** The light's colour (read-only outside; setColor changes it). */
     public int color;
-    private Settings settings;
+    Settings settings;
 
     public PulseView(Context context, int color, Settings settings) {
         super(context);
         this.color = color;
-        this.settings = settings != null ? settings : Settings.DEFAULT;
+        this.settings = settings;
         setBackgroundColor(Color.BLACK);
-    }
-
-    public Settings getSettings() {
-        return settings;
     }
 
     public void setColor(int color) {
@@ -34,15 +30,12 @@ public final class PulseView extends View {
 
     /** Redraws with another shape, place or size (the config changed while the light shows). */
     public void setSettings(Settings settings) {
-        if (settings != null) {
-            this.settings = settings;
-            invalidate();
-        }
+        this.settings = settings;
+        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawColor(Color.BLACK);
         Settings s = settings;
         float cx = s.x * getWidth();
         float cy = s.y * getHeight();

@@ -170,7 +170,7 @@ public class LightSessionTest {
         assertFalse(service.previewing);
         assertTrue(((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(WindowManager.class))).getViews()
                 .contains(service.pulseView));
-        assertTrue(service.pulseView.getSettings().isRing());
+        assertTrue(service.pulseView.settings.isRing());
         idle(10000);
         assertFalse(locked());
         idle(200);
@@ -262,7 +262,7 @@ public class LightSessionTest {
                 .putExtra("config_json", noMail));
         idle(0);
         assertFalse(Preferences.load(app).packages.containsKey(MAIL));
-        assertFalse(service.pulseView != null && service.pulseView.getSettings().isRing());
+        assertFalse(service.pulseView != null && service.pulseView.settings.isRing());
         assertTrue(AlarmController.pendingNotifications.isEmpty());
     }
 
