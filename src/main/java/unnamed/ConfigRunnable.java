@@ -5,19 +5,14 @@ import app.simplebox.light.nativemodule.LightService;
 
 public final class ConfigRunnable implements Runnable {
     public static final int KIND_SETTINGS = 7;
-    public final int kind;
     public final Object value;
 
     public ConfigRunnable(int kind, Object value) {
-        this.kind = kind;
         this.value = value;
     }
 
     @Override
     public void run() {
-        if (kind != KIND_SETTINGS || !(value instanceof Settings)) {
-            return;
-        }
         // A light showing (a preview included) is redrawn with the new shape, place and size.
         LightService service = LightService.instance;
         PulseView view = service != null ? service.pulseView : null;
