@@ -1,4 +1,4 @@
-/* NotificationWatcher's receiver of ACTION_CONFIG_UPDATED: refreshes the cached settings and the session (apps no longer picked, new times). */
+/* NotificationWatcher's receiver of ACTION_CONFIG_UPDATED: refreshes the session (apps no longer picked, new times). */
 package unnamed;
 
 import android.content.BroadcastReceiver;
@@ -19,7 +19,6 @@ public final class ConfigReceiver extends BroadcastReceiver {
         if (intent == null || !ScreenReceiver.ACTION_CONFIG_UPDATED.equals(intent.getAction())) {
             return;
         }
-        Preferences.accept(watcher, intent.getStringExtra("config_json"));
         AlarmController.register(watcher);
         AlarmController.update(watcher);
     }

@@ -39,24 +39,4 @@ public final class Preferences {
             return Settings.DEFAULT;
         }
     }
-
-    /**
-     * Takes the JSON of an ACTION_CONFIG_UPDATED broadcast: refreshes the cache when it differs
-     * (a broadcast from another process) and gives the settings; load(context) when json is null.
-     */
-    public static Settings accept(Context context, String json) {
-        if (json == null) {
-            return load(context);
-        }
-        if (json.equals(LightSettings.currentJson) && LightSettings.current != null) {
-            return (Settings) LightSettings.current;
-        }
-        Settings parsed = LightUtils.parse(json);
-        if (parsed == null) {
-            return load(context);
-        }
-        LightSettings.currentJson = json;
-        LightSettings.current = parsed;
-        return parsed;
-    }
 }

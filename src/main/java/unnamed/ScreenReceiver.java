@@ -41,8 +41,7 @@ public final class ScreenReceiver extends BroadcastReceiver {
                 AlarmController.setScreenOn(false);
                 return;
             case ACTION_CONFIG_UPDATED:
-                new ConfigRunnable(ConfigRunnable.KIND_SETTINGS,
-                        Preferences.accept(service, intent.getStringExtra(LightService.EXTRA_CONFIG_JSON))).run();
+                new ConfigRunnable(ConfigRunnable.KIND_SETTINGS, Preferences.load(service)).run();
                 return;
             case LightService.ACTION_PREVIEW:
                 if (!intent.hasExtra(LightService.EXTRA_COLOR)) {

@@ -258,6 +258,7 @@ public class LightSessionTest {
         notify(MAIL);
         String noMail = json(true, 10000, 0, 0).replace(",{\"packageName\":\"" + MAIL + "\",\"color\":" + BLUE + "}", "")
                 .replace("ring", "dot");
+        LightSettings.current = LightUtils.parseConfig(noMail); // cached as LightConfigRepository.saveConfig does
         app.sendBroadcast(new Intent(ScreenReceiver.ACTION_CONFIG_UPDATED).setPackage(app.getPackageName())
                 .putExtra("config_json", noMail));
         idle(0);
