@@ -3,8 +3,8 @@ package unnamed;
 
 public final class ComposeNodeKeys {
     public static final ComposeNodeFactory CONSTRUCTOR = new ComposeNodeFactory();
-    public static final Edge SET_MEASURE_POLICY = new Edge("measurePolicy");
-    public static final Edge SET_LOCALS = new Edge("locals");
-    public static final Edge SET_KEY_HASH = new Edge("keyHash");
-    public static final Edge SET_MODIFIER = new Edge("modifier");
+    public static final Edge SET_MEASURE_POLICY = new Edge();
+    public static final Edge SET_LOCALS = new Edge();
+    public static final Edge SET_KEY_HASH = new Edge();
+    public static final Edge SET_MODIFIER = new Edge();
 }

@@ -15,15 +15,4 @@ public final class Edge {
     public static final Edge G = new Edge();
     public static final Edge H = new Edge();
     public static final Edge I = new Edge();
-
-    /** A node property that ComposeNodeUpdater sets (ComposeNodeKeys): the property's name. */
-    public final String property;
-
-    private Edge() {
-        this(null);
-    }
-
-    Edge(String property) {
-        this.property = property;
-    }
 }

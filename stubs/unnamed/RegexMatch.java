@@ -7,17 +7,10 @@ import java.util.regex.Matcher;
 public final class RegexMatch {
     /** Snapshot of the match, so later use of the Matcher does not change it. */
     public final MatchResult result;
-    public final String input;
     /** Filled lazily by the caller: new GroupList(this). */
     public GroupList groups;
 
     public RegexMatch(Matcher matcher, String input) {
         this.result = matcher.toMatchResult();
-        this.input = input;
-    }
-
-    /** The whole matched text. */
-    public String getValue() {
-        return result.group();
     }
 }
