@@ -10,7 +10,6 @@ public final class AppListContent implements Function3 {
     public final MutableState screen;
     public final Action onPreview;
     public final Context context;
-    public final SettingsController controller;
 
     public AppListContent(Strings strings, LightHandler config, MutableState screen, Action onPreview, Context context, SettingsController controller) {
         this.strings = strings;
@@ -18,7 +17,6 @@ public final class AppListContent implements Function3 {
         this.screen = screen;
         this.onPreview = onPreview;
         this.context = context;
-        this.controller = controller;
     }
 
     @Override

@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class PaletteContent implements Function2 {
-    public final int kind;
     public final PaletteCallbacks callbacks;
 
     public PaletteContent(int kind, PaletteCallbacks callbacks) {
-        this.kind = kind;
         this.callbacks = callbacks;
     }
 

@@ -13,13 +13,11 @@ public final class PermissionsSection implements Function3 {
     public final PermissionFlags permissionState;
     public final Strings strings;
     public final Context context;
-    public final int kind;
 
     public PermissionsSection(PermissionFlags permissionState, Strings strings, Context context, int kind) {
         this.permissionState = permissionState;
         this.strings = strings;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

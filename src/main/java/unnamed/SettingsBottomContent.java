@@ -12,16 +12,10 @@ public final class SettingsBottomContent implements Function3 {
     static final int RESET_RED = 0xFFE5484D;
     public final Strings strings;
     public final SettingsController controller;
-    public final Navigator navigator;
-    public final LightConfigRepository repository;
-    public final int kind;
 
     public SettingsBottomContent(Strings strings, SettingsController controller, Navigator navigator, LightConfigRepository repository, int kind) {
         this.strings = strings;
         this.controller = controller;
-        this.navigator = navigator;
-        this.repository = repository;
-        this.kind = kind;
     }
 
     @Override
