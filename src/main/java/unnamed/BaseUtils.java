@@ -66,7 +66,6 @@ public class BaseUtils {
         grow.width = 0;
         grow.weight = 1f;
         composer.text(title, 16f, 0, ModifierCompanion.INSTANCE);
-        if (subtitle != null) composer.text(subtitle, 13f, composer.textColor(true), ModifierCompanion.INSTANCE);
         composer.endLayout();
         if (value != null) composer.text(value, 15f, composer.textColor(true), ModifierCompanion.INSTANCE);
         if (onCheckedChange != null) {
