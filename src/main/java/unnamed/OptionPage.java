@@ -8,8 +8,8 @@ package unnamed;
 import java.util.List;
 
 public final class OptionPage {
-    /** Shows the page of the screen name, or returns false when the name is not such a page. */
-    public static boolean show(String name, Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, StateValue screen) {
+    /** Shows the page of the screen name, or nothing when the name is not such a page. */
+    public static void show(String name, Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, StateValue screen) {
         String title;
         List entries;
         Object current;
@@ -20,7 +20,7 @@ public final class OptionPage {
             case "shape": title = "look.shape"; entries = ShapeType.ENTRIES; current = config.shape; break;
             case "size": title = "look.size"; entries = IndicatorSize.ENTRIES; current = config.size; break;
             case "thickness": title = "look.thickness"; entries = Thickness.ENTRIES; current = config.thickness; break;
-            default: return false;
+            default: return;
         }
         LookupMode mode = LookupMode.DEFAULT;
         Action back = new IndexedStateAction(screen, 11);
@@ -38,7 +38,6 @@ public final class OptionPage {
             }
             return UnitValue.INSTANCE;
         }, composer), composer, 0, 0);
-        return true;
     }
 
     private static String textKey(Object entry) {
