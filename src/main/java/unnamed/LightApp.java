@@ -37,7 +37,6 @@ public final class LightApp implements ComposableContent {
         if ("home".equals(name)) {
             composer.text(strings.get("light.title", mode), 30f, 0, ModifierCompanion.INSTANCE).setPadding(composer.dp(20), composer.dp(16), composer.dp(20), 0);
             StateValue permissions = (StateValue) ComposeRuntime.remember(composer, () -> new ObservedState(PermissionFlags.read(context)));
-            StateValue lightEnabled = (StateValue) ComposeRuntime.remember(composer, () -> new ObservedState(config.enabled));
             StateValue selectedApp = (StateValue) ComposeRuntime.remember(composer, () -> new ObservedState(null));
             Action onEnable = () -> {
                 permissions.setValue(PermissionFlags.read(context));
@@ -48,7 +47,7 @@ public final class LightApp implements ComposableContent {
                 return UnitValue.INSTANCE;
             };
             new MainScreenContent((PermissionFlags) permissions.getValue(), strings, config.apps, config, repository, onEnable, context,
-                    navigator, lightEnabled, selectedApp, onBack, screen, navigator.go(1)).invoke(PaddingSpec.NONE, composer, 0);
+                    navigator, null, selectedApp, onBack, screen, navigator.go(1)).invoke(PaddingSpec.NONE, composer, 0);
             AppSettingsSection.show(composer, repository, config, strings, screen);
         } else if ("add".equals(name)) {
             AddAppPage.show(composer, repository, config, strings, screen);

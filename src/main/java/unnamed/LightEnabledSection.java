@@ -9,14 +9,12 @@ public final class LightEnabledSection implements Function3 {
     public final LightHandler lightSettings;
     public final ScreenNavigator navigator;
     public final LightConfigRepository appActions;
-    public final StateValue lightEnabled;
 
     public LightEnabledSection(Strings strings, LightHandler lightSettings, ScreenNavigator navigator, LightConfigRepository appActions, StateValue lightEnabled) {
         this.strings = strings;
         this.lightSettings = lightSettings;
         this.navigator = navigator;
         this.appActions = appActions;
-        this.lightEnabled = lightEnabled;
     }
 
     @Override
@@ -25,7 +23,6 @@ public final class LightEnabledSection implements Function3 {
         LookupMode mode = LookupMode.DEFAULT;
         LightHandler config = lightSettings;
         Callback onToggle = checked -> {
-            lightEnabled.setValue(checked);
             appActions.updateConfig(old -> ((LightHandler) old).withEnabled((Boolean) checked));
             return UnitValue.INSTANCE;
         };
