@@ -163,7 +163,7 @@ public final class AppSettingsSection {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
-            return "0.2.3";
+            return null;
         }
     }
 
@@ -173,7 +173,6 @@ public final class AppSettingsSection {
         Object value = status.getValue();
         boolean checking = value == CHECKING;
         Action check = () -> {
-            if (status.getValue() == CHECKING) return UnitValue.INSTANCE;
             status.setValue(CHECKING);
             new UpdateChecker(2, null, 1).launch(scope, status::setValue);
             return UnitValue.INSTANCE;
