@@ -102,7 +102,7 @@ public final class AppsSection implements Function3 {
                         List edited = (List) list;
                         int from = indexOf(edited, pkg);
                         Object moved = edited.remove(from);
-                        edited.add(Math.max(0, Math.min(edited.size(), from + delta)), moved);
+                        edited.add(from + delta, moved);
                         return UnitValue.INSTANCE;
                     });
                     return UnitValue.INSTANCE;
