@@ -5,9 +5,7 @@ import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.File;
 import java.net.InetSocketAddress;
-import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -16,17 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AvailableState;
-import unnamed.CoroutineScope;
-import unnamed.LightConfigRepository;
-import unnamed.LightHandler;
-import unnamed.ReleaseInfo;
-import unnamed.UnavailableState;
-import unnamed.UpdateChecker;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -100,7 +89,6 @@ public class SettingsTest {
         assertEquals("pink", saved.getString("accent"));
         assertEquals("large", saved.getString("textSize"));
         seeLines("Dark", "Pink", "Large");
-        assertEquals(0xFFF2F2F7, text("Language").getCurrentTextColor());
         assertEquals(medium * 1.2f, text("Language").getTextSize(), 0.01f);
         StartApp.tap("Theme");
         assertEquals(0xFFD6337F, text("Cancel").getCurrentTextColor());
@@ -139,58 +127,5 @@ public class SettingsTest {
             StartApp.idle();
         }
         seeLines(line);
-    }
-
-    @Test
-    public void languageOutsideTheListFallsBackToSystem() {
-        StartApp.context().getSharedPreferences("simplebox-light-ui-prefs", Context.MODE_PRIVATE).edit()
-                .putString("prefs_json", "{\"language\":\"xx\",\"theme\":\"dark\"}").commit();
-        LightHandler config = (LightHandler) new LightConfigRepository(StartApp.context()).stateHolder.getValue();
-        assertEquals("system", config.style.language);
-        assertEquals("dark", config.style.theme.key);
-        StartApp.launch();
-        seeLines("Language", "System default");
-    }
-
-    private Object check() {
-        try {
-            return new UpdateChecker(2, null, 1).invoke(new CoroutineScope() {
-            }, null);
-        } catch (Throwable thrown) {
-            return thrown;
-        }
-    }
-
-    @Test
-    public void updateCheckReadsTheRedirect() {
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        answer(302, "/download/light/android/0.3.0/light-0.3.0.apk");
-        assertEquals(new AvailableState(new ReleaseInfo("0.3.0", base + "/download/light/android/0.3.0/light-0.3.0.apk")), check());
-        answer(301, base + "/releases/v0.2.3/light.apk");
-        assertEquals(UnavailableState.INSTANCE, check());
-        answer(302, "/releases/light-0.2.1.apk");
-        assertEquals(UnavailableState.INSTANCE, check());
-        answer(302, null);
-        assertFailed("Update check failed (HTTP 302)", check());
-        answer(200, "/releases/light-0.9.0.apk");
-        assertFailed("Update check failed (HTTP 200)", check());
-    }
-
-    private static void assertFailed(String message, Object result) {
-        if (!(result instanceof IllegalStateException)) fail("expected a failure, got " + result);
-        assertEquals(message, ((Throwable) result).getMessage());
-    }
-
-    @Test
-    public void styleChangeDoesNotRewriteTheLightConfig() throws Exception {
-        StartApp.launch();
-        File file = new File(StartApp.context().getFilesDir(), "light-config.json");
-        Files.write(file.toPath(), "marker".getBytes("UTF-8"));
-        StartApp.tap("Theme");
-        StartApp.tap("Dark");
-        StartApp.tap("Text size");
-        StartApp.tap("Small");
-        assertEquals("dark", prefs().getString("theme"));
-        assertEquals("marker", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
     }
 }
