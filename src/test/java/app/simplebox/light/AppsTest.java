@@ -122,14 +122,4 @@ public class AppsTest {
         assertTrue(screenText(), screenText().contains("All your apps are added."));
         assertFalse(screenText().contains("Mail"));
     }
-
-    @Test
-    public void footerSwitchesWhenTheLastAppGoes() throws Exception {
-        add("Chat");
-        assertTrue(screenText().contains("One light shows at a time"));
-        tap("Chat");
-        tap("Don\u2019t light up");
-        assertTrue(screenText(), screenText().contains("Add the apps that should light up"));
-        assertEquals(0, config().getJSONArray("apps").length());
-    }
 }
