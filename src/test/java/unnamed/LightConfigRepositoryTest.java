@@ -14,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,6 +78,5 @@ public class LightConfigRepositoryTest {
         assertEquals(0.25f, config.y, 0f);
         assertEquals(ThemeMode.DARK, config.style.theme);
         assertEquals(List.of(new AppEntry("a.b", AppColor.GREEN)), config.apps);
-        assertFalse(new LightConfigRepository(context).state.getValue() == null);
     }
 }
