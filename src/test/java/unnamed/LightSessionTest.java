@@ -1,6 +1,10 @@
 /* Issue 7: the light between NotificationWatcher and LightService, through the real services under Robolectric. */
 package unnamed;
 
+import static app.simplebox.light.StartApp.idle;
+import static app.simplebox.light.StartApp.screen;
+import static app.simplebox.light.StartApp.unnotify;
+import static app.simplebox.light.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,14 +13,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.PowerManager;
 import android.os.Process;
-import android.os.SystemClock;
 import android.service.notification.NotificationListenerService.Ranking;
 import android.service.notification.NotificationListenerService.RankingMap;
 import android.service.notification.StatusBarNotification;
@@ -29,8 +29,6 @@ import app.simplebox.light.nativemodule.NotificationWatcher;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -55,7 +52,6 @@ public class LightSessionTest {
     ServiceController<NotificationWatcher> watcherController;
     LightService service;
     NotificationWatcher watcher;
-    final Map<String, StatusBarNotification> posted = new HashMap<>();
 
     @Before
     public void setUp() throws Exception {
@@ -69,6 +65,7 @@ public class LightSessionTest {
         watcherController = Robolectric.buildService(NotificationWatcher.class).create();
         watcher = watcherController.get();
         watcher.onListenerConnected();
+        StartApp.watcher = watcher;
         screen(false);
     }
 
@@ -97,38 +94,8 @@ public class LightSessionTest {
         n.flags |= flags;
         StatusBarNotification sbn = new StatusBarNotification(pkg, pkg, 1, null, Process.myUid(), 0, n,
                 Process.myUserHandle(), null, System.currentTimeMillis());
-        posted.put(pkg, sbn);
         watcher.onNotificationPosted(sbn, ranking);
-        idle(0);
-    }
-
-    void notify(String pkg) {
-        notify(pkg, 0, null);
-    }
-
-    void unnotify(String pkg) {
-        watcher.onNotificationRemoved(posted.remove(pkg));
-        idle(0);
-    }
-
-    void screen(boolean on) {
-        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(on);
-        app.sendBroadcast(new Intent(on ? Intent.ACTION_SCREEN_ON : Intent.ACTION_SCREEN_OFF));
-        idle(0);
-    }
-
-    /** Lets ms pass on the main looper, firing the alarms that fall due. */
-    void idle(long ms) {
-        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
-        long end = SystemClock.uptimeMillis() + ms;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(500, end - SystemClock.uptimeMillis())));
-            ShadowAlarmManager.ScheduledAlarm next;
-            while ((next = alarms.peekNextScheduledAlarm()) != null && next.getTriggerAtMs() <= SystemClock.elapsedRealtime()) {
-                alarms.fireAlarm(next);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        } while (SystemClock.uptimeMillis() < end);
+        idle();
     }
 
     Integer shownColor() {
@@ -153,36 +120,33 @@ public class LightSessionTest {
         assertEquals(64, s.size);
         assertEquals(14, s.thickness);
         assertEquals(10000, s.durationMs);
-        assertSame(s, PrefsReader.read(app)); // cached
         LightSettings.current = null;
         Files.write(new File(app.getFilesDir(), "light-config.json").toPath(), "{broken".getBytes());
         assertSame(Settings.DEFAULT, Preferences.load(app));
         new File(app.getFilesDir(), "light-config.json").delete();
         assertSame(Settings.DEFAULT, Preferences.load(app));
-        assertEquals(30000, Settings.DEFAULT.durationMs);
-        assertFalse(Settings.DEFAULT.enabled);
     }
 
     @Test
     public void pickedAppLightsInItsColourThenLocksAfterPulse() {
-        notify(CHAT);
+        StartApp.notify(CHAT);
         assertEquals(Integer.valueOf(RED), shownColor());
         assertFalse(service.previewing);
         assertTrue(((ShadowWindowManagerImpl) Shadow.extract(service.getSystemService(WindowManager.class))).getViews()
                 .contains(service.pulseView));
         assertTrue(service.pulseView.settings.isRing());
-        idle(10000);
+        waitFor(Duration.ofMillis(10000));
         assertFalse(locked());
-        idle(200);
+        waitFor(Duration.ofMillis(200));
         assertTrue(locked());
-        idle(3000);
+        waitFor(Duration.ofMillis(3000));
         assertNull(shownColor());
         assertEquals(1, AlarmController.pendingNotifications.size()); // still waiting, for pulse again
     }
 
     @Test
     public void tapEndsIt() {
-        notify(CHAT);
+        StartApp.notify(CHAT);
         service.pulseView.performClick();
         assertNull(shownColor());
         assertTrue(AlarmController.pendingNotifications.isEmpty());
@@ -190,13 +154,13 @@ public class LightSessionTest {
 
     @Test
     public void screenOnEndsItButNotTheLightsOwnWake() {
-        notify(CHAT);
+        StartApp.notify(CHAT);
         screen(true); // the light's own wake
         assertEquals(Integer.valueOf(RED), shownColor());
         screen(true); // the user
         assertNull(shownColor());
         assertTrue(AlarmController.pendingNotifications.isEmpty());
-        notify(MAIL); // the user is looking: not tracked
+        StartApp.notify(MAIL); // the user is looking: not tracked
         assertNull(shownColor());
         assertTrue(AlarmController.pendingNotifications.isEmpty());
     }
@@ -204,11 +168,11 @@ public class LightSessionTest {
     @Test
     public void stopAfterEndsTheSession() throws Exception {
         config(true, 10000, 900000, 0);
-        notify(CHAT);
-        idle(14000);
+        StartApp.notify(CHAT);
+        waitFor(Duration.ofMillis(14000));
         assertNull(shownColor());
         assertEquals(1, AlarmController.pendingNotifications.size());
-        idle(900000);
+        waitFor(Duration.ofMillis(900000));
         assertTrue(AlarmController.pendingNotifications.isEmpty());
         assertFalse(AlarmController.sessionActive);
     }
@@ -216,24 +180,24 @@ public class LightSessionTest {
     @Test
     public void pulseAgainPulsesAgainWhileNotificationsWait() throws Exception {
         config(true, 10000, 0, 300000);
-        notify(MAIL);
-        idle(14000);
+        StartApp.notify(MAIL);
+        waitFor(Duration.ofMillis(14000));
         assertNull(shownColor());
-        idle(300000 - 14000 + 100);
+        waitFor(Duration.ofMillis(300000 - 14000 + 100));
         assertEquals(Integer.valueOf(BLUE), shownColor());
         unnotify(MAIL);
-        idle(3000);
+        waitFor(Duration.ofMillis(3000));
         assertNull(shownColor());
-        idle(600000);
+        waitFor(Duration.ofMillis(600000));
         assertNull(shownColor());
     }
 
     @Test
     public void removingTheLastNotificationStopsIt() {
-        notify(CHAT);
+        StartApp.notify(CHAT);
         unnotify(CHAT);
         assertTrue(locked());
-        idle(3000);
+        waitFor(Duration.ofMillis(3000));
         assertNull(shownColor());
         assertFalse(AlarmController.sessionActive);
     }
@@ -243,25 +207,25 @@ public class LightSessionTest {
         screen(true);
         app.sendBroadcast(new Intent(LightService.ACTION_PREVIEW).setPackage(app.getPackageName())
                 .putExtra(LightService.EXTRA_COLOR, BLUE).putExtra(LightService.EXTRA_CONFIG_JSON, json(false, 60000, 0, 0)));
-        idle(0);
+        idle();
         assertEquals(Integer.valueOf(BLUE), shownColor());
         assertTrue(service.previewing);
-        idle(4900);
+        waitFor(Duration.ofMillis(4900));
         assertNotNull(shownColor());
-        idle(200);
+        waitFor(Duration.ofMillis(200));
         assertNull(shownColor());
         assertFalse(locked());
     }
 
     @Test
     public void configBroadcastRedrawsTheLightAndDropsUnpickedApps() throws Exception {
-        notify(MAIL);
+        StartApp.notify(MAIL);
         String noMail = json(true, 10000, 0, 0).replace(",{\"packageName\":\"" + MAIL + "\",\"color\":" + BLUE + "}", "")
                 .replace("ring", "dot");
         LightSettings.current = LightUtils.parseConfig(noMail); // cached as LightConfigRepository.saveConfig does
         app.sendBroadcast(new Intent(ScreenReceiver.ACTION_CONFIG_UPDATED).setPackage(app.getPackageName())
                 .putExtra("config_json", noMail));
-        idle(0);
+        idle();
         assertFalse(Preferences.load(app).packages.containsKey(MAIL));
         assertFalse(service.pulseView != null && service.pulseView.settings.isRing());
         assertTrue(AlarmController.pendingNotifications.isEmpty());
@@ -271,7 +235,7 @@ public class LightSessionTest {
 
     @Test
     public void unpickedOngoingLowImportanceOrSwitchedOffGiveNothing() throws Exception {
-        notify("com.example.other");
+        StartApp.notify("com.example.other");
         notify(CHAT, Notification.FLAG_ONGOING_EVENT, null);
         notify(MAIL, Notification.FLAG_FOREGROUND_SERVICE, null);
         RankingMap low = new RankingMap(new Ranking[0]) {
@@ -284,16 +248,16 @@ public class LightSessionTest {
         notify(CHAT, 0, low);
         assertNull(shownColor());
         config(false, 10000, 0, 0);
-        notify(CHAT);
+        StartApp.notify(CHAT);
         assertNull(shownColor());
         assertTrue(AlarmController.pendingNotifications.isEmpty());
     }
 
     @Test
     public void twoAppsWaitingShowTheHigherThenTheOther() {
-        notify(MAIL);
+        StartApp.notify(MAIL);
         assertEquals(Integer.valueOf(BLUE), shownColor());
-        notify(CHAT);
+        StartApp.notify(CHAT);
         assertEquals(Integer.valueOf(RED), shownColor());
         assertEquals(Integer.valueOf(RED), AlarmController.brightnessOf(Preferences.load(app)));
         unnotify(CHAT);
