@@ -1,5 +1,5 @@
-/* Stand-in for Compose's Modifier as the sheet page names it: the same as z90. */
+/* Stand-in for Compose's Modifier as the sheet page names it: the same as Modifier. */
 package unnamed;
 
-public interface Colors extends z90 {
+public interface Colors extends Modifier {
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ComposeNodeUpdater {
     public static void set(Composer composer, Edge property, Object value) {
-        if (property == ComposeNodeKeys.SET_MODIFIER) composer.applyModifier(composer.currentNode(), (z90) value);
+        if (property == ComposeNodeKeys.SET_MODIFIER) composer.applyModifier(composer.currentNode(), (Modifier) value);
     }
 }

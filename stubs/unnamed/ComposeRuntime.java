@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ComposeRuntime {
-    static final List<eg> ROOTS = new ArrayList<>();
+    static final List<ComposeView> ROOTS = new ArrayList<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static boolean scheduled;
 
@@ -17,7 +17,7 @@ public final class ComposeRuntime {
         scheduled = true;
         MAIN.post(() -> {
             scheduled = false;
-            for (eg root : new ArrayList<>(ROOTS)) {
+            for (ComposeView root : new ArrayList<>(ROOTS)) {
                 if (root.isAttachedToWindow()) root.compose(); else ROOTS.remove(root);
             }
         });

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's Composer (also UiComposer and lg): runs a composition pass top to bottom,
+ * Stand-in for Compose's Composer (also UiComposer): runs a composition pass top to bottom,
  * keeps remembered values in a slot table keyed by the enclosing group keys and the order inside
  * the group, turns emitted nodes into plain Android views under the current parent, and collects
  * the pass's effects. Nothing is skipped: every body runs on every pass.
@@ -113,6 +113,10 @@ public class Composer {
     public final void skipToGroupEnd() {
     }
 
+    public final Object consume(ProvidableCompositionLocal local) {
+        return local.defaultValue;
+    }
+
     public final ComposeNodeState currentCompositionLocalMap() {
         return ComposeNodeState.NONE;
     }
@@ -141,12 +145,12 @@ public class Composer {
         return parents.peek();
     }
 
-    private void pushNode(ViewGroup view, z90 modifier) {
+    private void pushNode(ViewGroup view, Modifier modifier) {
         add(view, modifier);
         parents.push(view);
     }
 
-    private void add(View view, z90 modifier) {
+    private void add(View view, Modifier modifier) {
         ViewGroup parent = parents.peek();
         boolean vertical = parent instanceof LinearLayout && ((LinearLayout) parent).getOrientation() == LinearLayout.VERTICAL;
         ViewGroup.LayoutParams params = parent instanceof LinearLayout
@@ -157,7 +161,7 @@ public class Composer {
     }
 
     /** A column (vertical), row (horizontal) or box layout node; close it with endLayout. */
-    public final ViewGroup startLayout(int orientation, z90 modifier) {
+    public final ViewGroup startLayout(int orientation, Modifier modifier) {
         ViewGroup layout;
         if (orientation < 0) {
             layout = new FrameLayout(context);
@@ -189,7 +193,7 @@ public class Composer {
     }
 
     /** A text node; colour 0 means the theme's text colour. */
-    public final TextView text(String text, float sizeSp, int color, z90 modifier) {
+    public final TextView text(String text, float sizeSp, int color, Modifier modifier) {
         TextView view = new TextView(context);
         view.setText(text);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp * textScale);
@@ -200,7 +204,7 @@ public class Composer {
     }
 
     /** A switch node showing checked, reporting a flip to onCheckedChange with the new value. */
-    public final Switch switchToggle(boolean checked, Callback onCheckedChange, z90 modifier) {
+    public final Switch switchToggle(boolean checked, Callback onCheckedChange, Modifier modifier) {
         Switch view = new Switch(context);
         view.setChecked(checked);
         view.setOnClickListener(v -> onCheckedChange.invoke(((Switch) v).isChecked()));
@@ -209,7 +213,7 @@ public class Composer {
     }
 
     /** A canvas node of the given size whose onDraw hands a DrawContext over its Canvas to draw. */
-    public final View canvas(int widthPx, int heightPx, Callback draw, z90 modifier) {
+    public final View canvas(int widthPx, int heightPx, Callback draw, Modifier modifier) {
         View view = new View(context) {
             @Override
             protected void onDraw(Canvas canvas) {
@@ -229,12 +233,12 @@ public class Composer {
     }
 
     /** Applies the modifier's elements to the node's view; composed elements are materialized first. */
-    public final void applyModifier(View view, z90 modifier) {
-        List<z90> elements = new ArrayList<>();
+    public final void applyModifier(View view, Modifier modifier) {
+        List<Modifier> elements = new ArrayList<>();
         modifier.collect(elements);
-        for (z90 element : elements) {
+        for (Modifier element : elements) {
             if (element instanceof ComposedModifier) {
-                applyModifier(view, (z90) ((ComposedModifier) element).factory.invoke(ModifierCompanion.INSTANCE, this, 0));
+                applyModifier(view, (Modifier) ((ComposedModifier) element).factory.invoke(ModifierCompanion.INSTANCE, this, 0));
             } else {
                 element.applyTo(view, this);
             }

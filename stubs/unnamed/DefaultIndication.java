@@ -1,6 +1,6 @@
 /* Stand-in for Compose's default indication (LocalIndication's default). */
 package unnamed;
 
-public final class DefaultIndication implements ax {
+public final class DefaultIndication implements IndicationNodeFactory {
     public static final DefaultIndication INSTANCE = new DefaultIndication();
 }

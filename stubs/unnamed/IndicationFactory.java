@@ -1,8 +1,8 @@
 /* Stand-in for Compose's composed indication factory: the look of a press is not drawn here, so it adds nothing. */
 package unnamed;
 
-public final class IndicationFactory implements xt {
-    public IndicationFactory(int kind, ww indication, cb0 interactionSource) {
+public final class IndicationFactory implements Function3 {
+    public IndicationFactory(int kind, Indication indication, MutableInteractionSource interactionSource) {
     }
 
     @Override

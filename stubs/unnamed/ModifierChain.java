@@ -3,17 +3,17 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierChain implements z90 {
-    private final z90 outer;
-    private final z90 inner;
+public final class ModifierChain implements Modifier {
+    private final Modifier outer;
+    private final Modifier inner;
 
-    public ModifierChain(z90 outer, z90 inner) {
+    public ModifierChain(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
     @Override
-    public void collect(List<z90> out) {
+    public void collect(List<Modifier> out) {
         outer.collect(out);
         inner.collect(out);
     }

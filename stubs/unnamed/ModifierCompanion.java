@@ -3,15 +3,15 @@ package unnamed;
 
 import java.util.List;
 
-public final class ModifierCompanion implements z90 {
+public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     @Override
-    public z90 d(z90 other) {
+    public Modifier then(Modifier other) {
         return other;
     }
 
     @Override
-    public void collect(List<z90> out) {
+    public void collect(List<Modifier> out) {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class ModifierUtils {
-    public static Colors withElement(z90 element, SizeSpec spec) {
+    public static Colors withElement(Modifier element, SizeSpec spec) {
         return wrap(element);
     }
 
@@ -12,10 +12,10 @@ public final class ModifierUtils {
         return modifier;
     }
 
-    static Colors wrap(z90 modifier) {
+    static Colors wrap(Modifier modifier) {
         return new Colors() {
             @Override
-            public void collect(List<z90> out) {
+            public void collect(List<Modifier> out) {
                 modifier.collect(out);
             }
         };

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class SizeModifiers {
-    public static z90 fillMaxSize(ModifierCompanion receiver, Uninitialized direction) {
-        return new z90() {
+    public static Modifier fillMaxSize(ModifierCompanion receiver, Uninitialized direction) {
+        return new Modifier() {
             @Override
             public void applyTo(View view, Composer composer) {
                 ViewGroup.LayoutParams params = view.getLayoutParams();

@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's Unit object; Unit.INSTANCE and x01.a are this same instance. */
+/* Stand-in for Kotlin's Unit object; Unit.INSTANCE is this same instance. */
 package unnamed;
 
 public final class UnitValue implements Unit {

@@ -30,7 +30,7 @@ public final class AppListContent implements Function3 {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         String position = LookPages.pixels(strings, config.x, metrics.widthPixels) + ", " + LookPages.pixels(strings, config.y, metrics.heightPixels);
         row(composer, "look.position", position, new IndexedStateAction(screen, 23));
-        composer.text(strings.get("look.preview", mode), 16f, composer.accent, androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, true, null, onPreview, 0))
+        composer.text(strings.get("look.preview", mode), 16f, composer.accent, androidx.compose.foundation.FoundationModifiers.clickable(ModifierCompanion.INSTANCE, true, null, onPreview, 0))
                 .setPadding(composer.dp(16), composer.dp(14), composer.dp(16), composer.dp(14));
         return UnitValue.INSTANCE;
     }

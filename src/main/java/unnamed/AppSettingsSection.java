@@ -156,7 +156,7 @@ public final class AppSettingsSection {
         };
         ComposableSlot footer = ComposableLambdas.create(1243787930, (Function2) (c, f) -> {
             Composer inner = (Composer) c;
-            inner.text(strings.get("common.cancel", LookupMode.DEFAULT), 16f, inner.accent, androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, true, null, close, 0))
+            inner.text(strings.get("common.cancel", LookupMode.DEFAULT), 16f, inner.accent, androidx.compose.foundation.FoundationModifiers.clickable(ModifierCompanion.INSTANCE, true, null, close, 0))
                     .setPadding(inner.dp(20), inner.dp(12), inner.dp(20), inner.dp(16));
             return UnitValue.INSTANCE;
         }, composer);

@@ -38,7 +38,7 @@ public class BaseUtils {
             composer.text(title.toUpperCase(java.util.Locale.ROOT), 13f, composer.textColor(true), ModifierCompanion.INSTANCE)
                     .setPadding(composer.dp(20), composer.dp(20), composer.dp(20), composer.dp(6));
         }
-        composer.startLayout(android.widget.LinearLayout.VERTICAL, androidx.compose.foundation.a.a(ModifierCompanion.INSTANCE, ((long) composer.surfaceColor()) << 32, null));
+        composer.startLayout(android.widget.LinearLayout.VERTICAL, androidx.compose.foundation.FoundationModifiers.background(ModifierCompanion.INSTANCE, ((long) composer.surfaceColor()) << 32, null));
         content.invoke(ContentScope.INSTANCE, composer, 0);
         composer.endLayout();
         if (footer != null) {
@@ -55,7 +55,7 @@ public class BaseUtils {
      */
     public static void settingsRow(String title, IconType icon, String value, Action onClick, boolean chevron, String subtitle,
             boolean checked, Callback onCheckedChange, ComposableSlot trailing, Composer composer, int changed, int defaults) {
-        z90 modifier = onClick == null ? ModifierCompanion.INSTANCE : androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, true, null, onClick, 0);
+        Modifier modifier = onClick == null ? ModifierCompanion.INSTANCE : androidx.compose.foundation.FoundationModifiers.clickable(ModifierCompanion.INSTANCE, true, null, onClick, 0);
         android.view.ViewGroup row = composer.startLayout(android.widget.LinearLayout.HORIZONTAL, modifier);
         row.setPadding(composer.dp(16), composer.dp(12), composer.dp(16), composer.dp(12));
         if (icon != null) {

@@ -4,7 +4,7 @@
  * 24-by-24 grid. Every coordinate below is a grid value times that length: IconPath code
  * multiplies inline, while the ComposableLambdas helpers receive raw grid values with the unit
  * passed separately. The iconType ordinal picks a switch branch, and each branch draws with the
- * shared color and one PaintStyle. The method returns x01.a after any matched shape.
+ * shared color and one PaintStyle. The method returns UnitValue.INSTANCE after any matched shape.
  */
 package unnamed;
 
@@ -553,12 +553,12 @@ public final class IconPainter implements Callback {
         break;
       default:
         // Only unmatched ordinals reach here: the helper is called and null is returned, while
-        // every matched branch returns x01.a.
+        // every matched branch returns UnitValue.INSTANCE.
         Failures.noBranchMatched();
         return null;
     }
 
     // Reached after every matched branch, since no branch returns early.
-    return x01.a;
+    return UnitValue.INSTANCE;
   }
 }

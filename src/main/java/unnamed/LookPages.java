@@ -106,7 +106,7 @@ public final class LookPages {
             return UnitValue.INSTANCE;
         }, composer), composer, 0, 0);
         TextView done = composer.text(strings.get("look.position.done", mode), 17f, composer.accent,
-                androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, true, null, back, 0));
+                androidx.compose.foundation.FoundationModifiers.clickable(ModifierCompanion.INSTANCE, true, null, back, 0));
         done.setGravity(Gravity.CENTER);
         done.setPadding(composer.dp(20), composer.dp(16), composer.dp(20), composer.dp(16));
     }

@@ -16,7 +16,7 @@ public final class NumberUtils {
     }
 
     /** A modifier made by factory when its node is composed. */
-    public static z90 composed(z90 receiver, Function3 factory) {
-        return receiver.d(new ComposedModifier(factory));
+    public static Modifier composed(Modifier receiver, Function3 factory) {
+        return receiver.then(new ComposedModifier(factory));
     }
 }

@@ -33,7 +33,7 @@ public final class SettingsBottomContent implements Function3 {
                     .show();
             return UnitValue.INSTANCE;
         };
-        composer.text(strings.get("look.reset", LookupMode.DEFAULT), 16f, RESET_RED, androidx.compose.foundation.a.b(ModifierCompanion.INSTANCE, true, null, confirm, 0))
+        composer.text(strings.get("look.reset", LookupMode.DEFAULT), 16f, RESET_RED, androidx.compose.foundation.FoundationModifiers.clickable(ModifierCompanion.INSTANCE, true, null, confirm, 0))
                 .setPadding(composer.dp(16), composer.dp(14), composer.dp(16), composer.dp(14));
         return UnitValue.INSTANCE;
     }

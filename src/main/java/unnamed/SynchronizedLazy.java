@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Computes a value once from its initializer, guarding the first computation with a lock.
  */
-public final class SynchronizedLazy implements j10, Serializable {
+public final class SynchronizedLazy implements LazyValue, Serializable {
 
   public Action initializer;
   public volatile Object cachedValue;

@@ -1,5 +1,5 @@
 /*
- * Captures the arguments of one call to androidx.compose.material3.a.b so that invoke can repeat
+ * Captures the arguments of one call to androidx.compose.material3.MaterialTheme.theme so that invoke can repeat
  * the call later with a fresh UiComposer. Every other argument is fixed at construction.
  */
 package unnamed;
@@ -31,7 +31,7 @@ public final class ThemedContentLambda extends LambdaBase implements Action2 {
         // The stored flags are passed with bit 0 forced on, after
         // ComposeRuntimeUtils.updateChangedFlags, rather than any flags from the caller.
         int updateChangedFlags = ComposeRuntimeUtils.updateChangedFlags(this.$changed | 1);
-        androidx.compose.material3.a.b(this.content, this.darkTheme, this.dynamicColor, this.shapes, this.colorScheme, this.typography, composer, updateChangedFlags);
+        androidx.compose.material3.MaterialTheme.theme(this.content, this.darkTheme, this.dynamicColor, this.shapes, this.colorScheme, this.typography, composer, updateChangedFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ package androidx.compose.foundation;
 import android.view.View;
 
 import unnamed.Composer;
-import unnamed.mr0;
-import unnamed.z90;
+import unnamed.Modifier;
+import unnamed.Shape;
 
-public final class BackgroundElement implements z90 {
+public final class BackgroundElement implements Modifier {
     public final long color;
-    public final mr0 shape;
+    public final Shape shape;
 
-    public BackgroundElement(long color, mr0 shape) {
+    public BackgroundElement(long color, Shape shape) {
         this.color = color;
         this.shape = shape;
     }

@@ -5,16 +5,16 @@ import android.view.View;
 
 import unnamed.Action;
 import unnamed.Composer;
-import unnamed.ax;
-import unnamed.cb0;
-import unnamed.um0;
-import unnamed.z90;
+import unnamed.IndicationNodeFactory;
+import unnamed.Modifier;
+import unnamed.MutableInteractionSource;
+import unnamed.Role;
 
-public final class ClickableElement implements z90 {
+public final class ClickableElement implements Modifier {
     public final boolean enabled;
     public final Action onClick;
 
-    public ClickableElement(cb0 interactionSource, ax indication, boolean enabled, um0 role, Action onClick) {
+    public ClickableElement(MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, Role role, Action onClick) {
         this.enabled = enabled;
         this.onClick = onClick;
     }

@@ -2,11 +2,11 @@
 package androidx.compose.foundation;
 
 import unnamed.Action;
-import unnamed.ax;
-import unnamed.cb0;
-import unnamed.z90;
+import unnamed.IndicationNodeFactory;
+import unnamed.Modifier;
+import unnamed.MutableInteractionSource;
 
-public final class CombinedClickableElement implements z90 {
-    public CombinedClickableElement(Action onDoubleClick, cb0 interactionSource) {
+public final class CombinedClickableElement implements Modifier {
+    public CombinedClickableElement(Action onDoubleClick, MutableInteractionSource interactionSource) {
     }
 }

@@ -2,11 +2,11 @@
 package androidx.compose.foundation;
 
 import unnamed.Action;
-import unnamed.ax;
-import unnamed.cb0;
-import unnamed.z90;
+import unnamed.IndicationNodeFactory;
+import unnamed.Modifier;
+import unnamed.MutableInteractionSource;
 
-public final class HoverableElement implements z90 {
-    public HoverableElement(cb0 interactionSource) {
+public final class HoverableElement implements Modifier {
+    public HoverableElement(MutableInteractionSource interactionSource) {
     }
 }

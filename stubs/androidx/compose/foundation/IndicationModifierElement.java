@@ -2,11 +2,11 @@
 package androidx.compose.foundation;
 
 import unnamed.Action;
-import unnamed.ax;
-import unnamed.cb0;
-import unnamed.z90;
+import unnamed.IndicationNodeFactory;
+import unnamed.Modifier;
+import unnamed.MutableInteractionSource;
 
-public final class IndicationModifierElement implements z90 {
-    public IndicationModifierElement(cb0 interactionSource, ax indication) {
+public final class IndicationModifierElement implements Modifier {
+    public IndicationModifierElement(MutableInteractionSource interactionSource, IndicationNodeFactory indication) {
     }
 }

@@ -2,13 +2,13 @@
 package androidx.compose.foundation;
 
 import unnamed.BringIntoView;
-import unnamed.cb0;
-import unnamed.kj;
-import unnamed.op0;
-import unnamed.vf0;
-import unnamed.z90;
+import unnamed.FlingBehavior;
+import unnamed.Modifier;
+import unnamed.MutableInteractionSource;
+import unnamed.Orientation;
+import unnamed.ScrollableState;
 
-public final class ScrollingContainerElement implements z90 {
-    public ScrollingContainerElement(BringIntoView bringIntoView, kj flingBehavior, cb0 interactionSource, vf0 orientation, op0 state, boolean enabled, boolean reverseDirection) {
+public final class ScrollingContainerElement implements Modifier {
+    public ScrollingContainerElement(BringIntoView bringIntoView, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, Orientation orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
     }
 }

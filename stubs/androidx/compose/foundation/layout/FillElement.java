@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.Composer;
-import unnamed.z90;
+import unnamed.Modifier;
 
-public final class FillElement implements z90 {
+public final class FillElement implements Modifier {
     @Override
     public void applyTo(View view, Composer composer) {
         ViewGroup.LayoutParams params = view.getLayoutParams();

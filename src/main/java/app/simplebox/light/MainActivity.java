@@ -1,71 +1,61 @@
 /*
  * An activity whose onCreate sets up the window's system bars before calling the superclass, then
- * hosts the shared composable content. A per-SDK oo variant receives two hw0 styles and the
- * current night-mode flag. The content is then set on an eg view: one already in the content frame
- * is reused, or a new one is attached along with any view-tree owner tags that are missing.
+ * hosts the shared composable content. A per-SDK EdgeToEdgeBase variant receives two
+ * SystemBarStyle styles and the current night-mode flag. The content is then set on a ComposeView:
+ * one already in the content frame is reused, or a new one is attached along with any view-tree
+ * owner tags that are missing.
  */
 package app.simplebox.light;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
+import unnamed.ComponentActivity;
 import unnamed.ComposableContent;
-import unnamed.EdgeToEdgeDefaults;
+import unnamed.ComposeView;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeBase;
 import unnamed.Effects;
 import unnamed.LayoutParamsDefaults;
 import unnamed.NumberUtils;
 import unnamed.PlatformCompat;
 import unnamed.SavedStateRegistryHolder;
 import unnamed.StringPair;
-import unnamed.eg;
-import unnamed.hw0;
-import unnamed.jf;
-import unnamed.oo;
-import unnamed.po;
-import unnamed.qo;
-import unnamed.ro;
+import unnamed.SystemBarStyle;
 
-public final class MainActivity extends jf {
+public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        hw0 systemBarStyleLight = new hw0();
-        hw0 systemBarStyleDark = new hw0();
-        int scrim = EdgeToEdgeDefaults.scrim;
+        SystemBarStyle systemBarStyleLight = new SystemBarStyle();
+        SystemBarStyle systemBarStyleDark = new SystemBarStyle();
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
-        resources.getClass();
-        // uiMode & 48 keeps the night-mode bits, and 32 means night mode is on. For example,
-        // uiMode 33 gives 32 and so true, while 17 gives 16 and so false.
-        boolean detectDarkMode = (resources.getConfiguration().uiMode & 48) == 32;
-        Resources resources2 = decorView.getResources();
-        resources2.getClass();
-        // The newest variant the device supports is chosen: ro from API 30, qo at 29, po at 28,
-        // and the base oo below that.
-        oo impl = Build.VERSION.SDK_INT >= 30 ? new ro() : Build.VERSION.SDK_INT >= 29 ? new qo() : Build.VERSION.SDK_INT >= 28 ? new po() : new oo();
-        Window window = getWindow();
-        window.getClass();
-        impl.b(systemBarStyleLight, systemBarStyleDark, window, decorView, detectDarkMode, (resources2.getConfiguration().uiMode & 48) == 32);
-        Window window2 = getWindow();
-        window2.getClass();
-        impl.a(window2);
-        if (Build.VERSION.SDK_INT >= 29) {
+        // The night-mode bits of uiMode say whether night mode is on.
+        boolean detectDarkMode = (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        // The newest variant the device supports is chosen: EdgeToEdgeApi30 from API 30,
+        // EdgeToEdgeApi29 at 29, EdgeToEdgeApi28 at 28, and the base EdgeToEdgeBase below that.
+        EdgeToEdgeBase impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new EdgeToEdgeApi30() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
+        impl.setUp(systemBarStyleLight, systemBarStyleDark, getWindow(), decorView, detectDarkMode, detectDarkMode);
+        impl.adjustLayoutInDisplayCutoutMode(getWindow());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PlatformCompat.disableNavigationBarContrast(getWindow());
         }
         super.onCreate(savedInstanceState);
         ComposableContent composable = NumberUtils.content;
-        ViewGroup.LayoutParams layoutParams = LayoutParamsDefaults.DEFAULT;
-        ViewGroup container = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        View composeView = container.getChildAt(0);
-        eg composeView2 = composeView instanceof eg ? (eg) composeView : null;
-        if (composeView2 != null) {
-            composeView2.setParentCompositionContext(null);
-            composeView2.setContent(composable);
+        ViewGroup container = getWindow().getDecorView().findViewById(android.R.id.content);
+        View child = container.getChildAt(0);
+        ComposeView existing = child instanceof ComposeView ? (ComposeView) child : null;
+        if (existing != null) {
+            existing.setParentCompositionContext(null);
+            existing.setContent(composable);
         } else {
-            eg view = new eg(this);
+            ComposeView view = new ComposeView(this);
             view.setParentCompositionContext(null);
             view.setContent(composable);
             View rootView = getWindow().getDecorView();

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's ScrollableState. */
 package unnamed;
 
-public class op0 {
+public class ScrollableState {
 }

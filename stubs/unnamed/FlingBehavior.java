@@ -1,5 +1,5 @@
 /* Stand-in for Compose's FlingBehavior. */
 package unnamed;
 
-public interface kj {
+public interface FlingBehavior {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's MutableInteractionSource: remembered per clickable, carries nothing here. */
 package unnamed;
 
-public final class cb0 {
+public final class MutableInteractionSource {
 }

@@ -1,16 +1,16 @@
-/* Stand-in for Compose's Modifier: a chain of elements (d = then) that act on the node's view. */
+/* Stand-in for Compose's Modifier: a chain of elements (then) that act on the node's view. */
 package unnamed;
 
 import android.view.View;
 
 import java.util.List;
 
-public interface z90 {
-    default z90 d(z90 other) {
+public interface Modifier {
+    default Modifier then(Modifier other) {
         return other == ModifierCompanion.INSTANCE ? this : new ModifierChain(this, other);
     }
 
-    default void collect(List<z90> out) {
+    default void collect(List<Modifier> out) {
         out.add(this);
     }
 

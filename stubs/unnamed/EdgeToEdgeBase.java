@@ -4,12 +4,12 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
-public class oo {
-    public void b(hw0 statusBarStyle, hw0 navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
+public class EdgeToEdgeBase {
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean statusBarDark, boolean navigationBarDark) {
         window.setStatusBarColor(statusBarStyle.scrim);
         window.setNavigationBarColor(navigationBarStyle.scrim);
     }
 
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 }

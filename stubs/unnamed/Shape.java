@@ -1,5 +1,5 @@
 /* Stand-in for Compose's Shape of a background. */
 package unnamed;
 
-public interface mr0 {
+public interface Shape {
 }

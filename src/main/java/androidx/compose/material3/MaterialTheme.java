@@ -1,5 +1,5 @@
 /*
- * The app's theme: b paints the root in the light or dark background, sets the accent and the text
+ * The app's theme: theme paints the root in the light or dark background, sets the accent and the text
  * scale for everything composed under it, then composes the content.
  */
 package androidx.compose.material3;
@@ -10,8 +10,8 @@ import unnamed.AppShapes;
 import unnamed.AppTypography;
 import unnamed.UiComposer;
 
-public abstract class a {
-    public static void b(AppColors content, boolean darkTheme, boolean dynamicColor, AppShapes shapes, AppColorScheme colorScheme, AppTypography typography, UiComposer composer, int changed) {
+public abstract class MaterialTheme {
+    public static void theme(AppColors content, boolean darkTheme, boolean dynamicColor, AppShapes shapes, AppColorScheme colorScheme, AppTypography typography, UiComposer composer, int changed) {
         composer.dark = darkTheme;
         composer.accent = colorScheme.accent;
         composer.textScale = typography.scale;

@@ -11,14 +11,14 @@ import android.widget.ScrollView;
 import java.util.HashMap;
 import java.util.Map;
 
-public class eg extends FrameLayout {
+public class ComposeView extends FrameLayout {
     private ComposableContent content;
     private final Map<String, Object> slots = new HashMap<>();
     private final Map<String, Object[]> effects = new HashMap<>();
     private final ScrollView scroller;
     private final FrameLayout body;
 
-    public eg(Context context) {
+    public ComposeView(Context context) {
         super(context);
         scroller = new ScrollView(context);
         scroller.setFillViewport(true);
@@ -57,7 +57,7 @@ public class eg extends FrameLayout {
         if (content == null) return;
         int scrollY = scroller.getScrollY();
         body.removeAllViews();
-        lg composer = new lg(getContext(), body, slots, effects);
+        UiComposer composer = new UiComposer(getContext(), body, slots, effects);
         content.invoke(composer, 0);
         composer.finishPass();
         scroller.scrollTo(0, scrollY);

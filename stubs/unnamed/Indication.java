@@ -1,5 +1,5 @@
 /* Stand-in for Compose's Indication (the pressed-state look of a clickable). */
 package unnamed;
 
-public interface ww {
+public interface Indication {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's semantics Role of a clickable. */
 package unnamed;
 
-public final class um0 {
+public final class Role {
 }

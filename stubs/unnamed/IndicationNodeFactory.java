@@ -1,5 +1,5 @@
 /* Stand-in for Compose's IndicationNodeFactory: an indication that goes straight into the clickable element. */
 package unnamed;
 
-public interface ax extends ww {
+public interface IndicationNodeFactory extends Indication {
 }

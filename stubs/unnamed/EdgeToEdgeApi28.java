@@ -1,0 +1,5 @@
+/* Stand-in for AndroidX's edge-to-edge helper for a newer API level: the same as EdgeToEdgeBase here. */
+package unnamed;
+
+public class EdgeToEdgeApi28 extends EdgeToEdgeBase {
+}

@@ -1,5 +1,0 @@
-/* Stand-in for AndroidX's edge-to-edge helper for a newer API level: the same as oo here. */
-package unnamed;
-
-public class ro extends oo {
-}
