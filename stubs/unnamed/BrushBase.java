@@ -8,7 +8,7 @@ public abstract class BrushBase {
     }
 
     /** Placeholder for the lead's surface content: runs content. */
-    public static void content(boolean enabled, Action content, UiComposer composer, int flags) {
+    public static void content(boolean enabled, Action content, Composer composer, int flags) {
         content.invoke();
     }
 }

@@ -1,7 +1,7 @@
 /* Stand-in for Compose's ComposableLambdaImpl: runs its body inside a group keyed by its key. */
 package unnamed;
 
-public final class ComposableSlot implements ComposableContent, Function3 {
+public final class ComposableSlot implements Function2, Function3 {
     public final int key;
     public final Object body;
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ComposeView extends FrameLayout {
-    private ComposableContent content;
+    private Function2 content;
     private final Map<String, Object> slots = new HashMap<>();
     private final Map<String, Object[]> effects = new HashMap<>();
     private final ScrollView scroller;
@@ -30,7 +30,7 @@ public class ComposeView extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(ComposableContent content) {
+    public void setContent(Function2 content) {
         this.content = content;
         if (isAttachedToWindow()) compose();
     }
@@ -57,7 +57,7 @@ public class ComposeView extends FrameLayout {
         if (content == null) return;
         int scrollY = scroller.getScrollY();
         body.removeAllViews();
-        UiComposer composer = new UiComposer(getContext(), body, slots, effects);
+        Composer composer = new Composer(getContext(), body, slots, effects);
         content.invoke(composer, 0);
         composer.finishPass();
         scroller.scrollTo(0, scrollY);

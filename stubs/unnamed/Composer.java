@@ -1,5 +1,5 @@
 /*
- * Stand-in for Compose's Composer (also UiComposer): runs a composition pass top to bottom,
+ * Stand-in for Compose's Composer: runs a composition pass top to bottom,
  * keeps remembered values in a slot table keyed by the enclosing group keys and the order inside
  * the group, turns emitted nodes into plain Android views under the current parent, and collects
  * the pass's effects. Nothing is skipped: every body runs on every pass.

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierFactory {
-    public static Colors configure(Colors modifier, boolean propagateMinConstraints, Alignments alignment) {
+    public static Modifier configure(Modifier modifier, boolean propagateMinConstraints, Alignments alignment) {
         return modifier;
     }
 }

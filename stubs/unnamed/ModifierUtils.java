@@ -4,16 +4,16 @@ package unnamed;
 import java.util.List;
 
 public final class ModifierUtils {
-    public static Colors withElement(Modifier element, SizeSpec spec) {
+    public static Modifier withElement(Modifier element, SizeSpec spec) {
         return wrap(element);
     }
 
-    public static Colors materialize(Composer composer, Colors modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 
-    static Colors wrap(Modifier modifier) {
-        return new Colors() {
+    static Modifier wrap(Modifier modifier) {
+        return new Modifier() {
             @Override
             public void collect(List<Modifier> out) {
                 modifier.collect(out);

@@ -1,5 +1,8 @@
-/* Stand-in for Compose's MutableState under a second name: the same type as StateValue. */
+/* Stand-in for Compose's MutableState: a value whose change schedules a new composition pass. */
 package unnamed;
 
-public interface MutableState extends StateValue {
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
 }

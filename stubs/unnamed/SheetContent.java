@@ -15,7 +15,7 @@ public final class SheetContent {
         scrim.setOnClickListener(v -> onDismiss.invoke());
     }
 
-    public static void body(InsetsValue insets, CoroutineScope scope, Action onDismiss, Callback drawer, Colors modifier, SheetState state,
+    public static void body(InsetsValue insets, CoroutineScope scope, Action onDismiss, Callback drawer, Modifier modifier, SheetState state,
             float cornerRadius, Typography shape, long containerColor, long contentColor, float elevation, ComposableSlot header,
             Function2 content, ComposableSlot footer, Composer composer, int changed) {
         composer.startLayout(LinearLayout.VERTICAL, modifier).setBackgroundColor(composer.surfaceColor());

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SwipeState {
-    public final StateValue currentValueState = new ObservedState(SheetValue.Expanded);
+    public final MutableState currentValueState = new ObservedState(SheetValue.Expanded);
 }

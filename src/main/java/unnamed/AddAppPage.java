@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Comparator;
 
 public final class AddAppPage {
-    public static void show(Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, StateValue screen) {
+    public static void show(Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, MutableState screen) {
         LookupMode mode = LookupMode.DEFAULT;
         Action back = new IndexedStateAction(screen, 19);
         PageHeader.show(strings.get("apps.pick", mode), strings.get("common.back", mode), back, composer);

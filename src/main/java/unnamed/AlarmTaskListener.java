@@ -27,8 +27,7 @@ public final class AlarmTaskListener implements AlarmManager.OnAlarmListener {
                 // before schedule, which reads fresh preferences.
                 if (context != null && !AlarmController.pending.isEmpty()) {
                     AlarmController.cancel(context);
-                    AppSettings settings = AppSettings.CURRENT;
-                    AlarmController.schedule(context, PrefsReader.read(context));
+                    AlarmController.schedule(context, Preferences.load(context));
                 }
                 return;
         }

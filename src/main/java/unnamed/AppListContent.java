@@ -23,7 +23,7 @@ public final class AppListContent implements Function3 {
     public Object invoke(Object scope, Object composerObj, Object changed) {
         Composer composer = (Composer) composerObj;
         LookupMode mode = LookupMode.DEFAULT;
-        StateValue screen = this.screen;
+        MutableState screen = this.screen;
         row(composer, "look.shape", strings.get(config.shape.textKey(), mode), new IndexedStateAction(screen, 20));
         row(composer, "look.size", strings.get(config.size.textKey(), mode), new IndexedStateAction(screen, 21));
         row(composer, "look.thickness", strings.get(config.thickness.textKey(), mode), new IndexedStateAction(screen, 22));

@@ -21,11 +21,11 @@ public final class AppSettingsSection {
     private AppSettingsSection() {
     }
 
-    public static void show(Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, StateValue screen) {
+    public static void show(Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, MutableState screen) {
         LookupMode mode = LookupMode.DEFAULT;
         Placement style = config.style;
         MutableState settingState = (MutableState) ComposeRuntime.remember(composer, () -> new ObservedState(null));
-        StateValue updateStatus = (StateValue) ComposeRuntime.remember(composer, () -> new ObservedState(null));
+        MutableState updateStatus = (MutableState) ComposeRuntime.remember(composer, () -> new ObservedState(null));
         CoroutineScope scope = (CoroutineScope) ComposeRuntime.remember(composer, () -> new CoroutineScope() {
         });
         List languages = languageOptions(strings);
@@ -70,7 +70,7 @@ public final class AppSettingsSection {
      * The privacy page: the page header with the "settings.privacy" title and a way back home, and
      * the policy text (res/raw/privacy.txt, English in every language).
      */
-    public static void showPrivacy(Composer composer, Strings strings, StateValue screen) {
+    public static void showPrivacy(Composer composer, Strings strings, MutableState screen) {
         LookupMode mode = LookupMode.DEFAULT;
         PageHeader.show(strings.get("settings.privacy", mode), strings.get("common.back", mode), new IndexedStateAction(screen, 15), composer);
         String text;
@@ -178,7 +178,7 @@ public final class AppSettingsSection {
     }
 
     /** "Check for updates"; "Checking…" while UpdateChecker runs; then its report below the row. */
-    private static void updateRow(Composer composer, Strings strings, StateValue status, CoroutineScope scope) {
+    private static void updateRow(Composer composer, Strings strings, MutableState status, CoroutineScope scope) {
         LookupMode mode = LookupMode.DEFAULT;
         Object value = status.getValue();
         boolean checking = value == CHECKING;

@@ -15,11 +15,11 @@ public final class AppsSection implements Function3 {
     public final List apps;
     public final Strings strings;
     public final LightConfigRepository appActions;
-    public final StateValue selectedApp;
+    public final MutableState selectedApp;
     public final Action onBack;
-    public final StateValue pendingRequest;
+    public final MutableState pendingRequest;
 
-    public AppsSection(List apps, Strings strings, LightConfigRepository appActions, StateValue selectedApp, Action onBack, StateValue pendingRequest) {
+    public AppsSection(List apps, Strings strings, LightConfigRepository appActions, MutableState selectedApp, Action onBack, MutableState pendingRequest) {
         this.apps = apps;
         this.strings = strings;
         this.appActions = appActions;

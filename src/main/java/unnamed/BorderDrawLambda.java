@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class BorderDrawLambda extends BaseLambda implements Callback {
+public final class BorderDrawLambda extends Lambda implements Callback {
     public final BrushBase brush;
     public final long drawOffset;
     public final long drawSize;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class DisposeCallback extends BaseLambda implements Callback {
+public final class DisposeCallback extends Lambda implements Callback {
     public final int kind;
     public final Action callback;
 

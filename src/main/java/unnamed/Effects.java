@@ -27,15 +27,15 @@ public final class Effects {
         return null;
     }
 
-    public static void modeEffect(LightMode mode, Action1 callback, UiComposer composer, int changed) {
+    public static void modeEffect(LightMode mode, Callback callback, Composer composer, int changed) {
         composer.keyedEffect(mode, () -> callback.invoke(mode), null);
     }
 
-    public static void modeExitEffect(LightMode mode, Action1 callback, UiComposer composer, int changed) {
+    public static void modeExitEffect(LightMode mode, Callback callback, Composer composer, int changed) {
         composer.keyedEffect(mode, () -> UnitValue.INSTANCE, () -> callback.invoke(mode));
     }
 
-    public static void sideEffect(Action action, UiComposer composer, int changed) {
+    public static void sideEffect(Action action, Composer composer, int changed) {
         composer.sideEffect(action);
     }
 }

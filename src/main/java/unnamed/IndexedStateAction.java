@@ -1,5 +1,5 @@
 /*
- * Performs one of thirty fixed actions on a shared StateValue, chosen by the index given at
+ * Performs one of thirty fixed actions on a shared MutableState, chosen by the index given at
  * construction. Index 0 runs the Action currently stored in the state and returns Boolean.TRUE.
  * Every other index writes a new value into the state and returns UnitValue.INSTANCE; that value
  * is a screen name string, null or a Setting constant. Callers must supply a state whose contents
@@ -9,9 +9,9 @@ package unnamed;
 
 public final class IndexedStateAction implements Action {
     public final int index;
-    public final StateValue state;
+    public final MutableState state;
 
-    public IndexedStateAction(StateValue state, int i) {
+    public IndexedStateAction(MutableState state, int i) {
         this.index = i;
         this.state = state;
     }
@@ -23,7 +23,7 @@ public final class IndexedStateAction implements Action {
         int i = this.index;
         String str = "look";
         UnitValue kotlinUnit = UnitValue.INSTANCE;
-        StateValue state = this.state;
+        MutableState state = this.state;
         switch (i) {
             case 0:
                 Boolean valueOf = Boolean.TRUE;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class LightConfigCallback implements Action1 {
+public final class LightConfigCallback implements Callback {
     public final LightConfigRepository repository;
     public final int kind;
 

@@ -2,7 +2,7 @@
  * Keeps the light indicator's configuration in an observable state cell, backed by one JSON string
  * in SharedPreferences, and mirrors the fields that drive the indicator to a JSON file in app
  * storage. The constructor reads the preferences through readPrefs, seeds the state and its
- * holder, then calls saveConfig once so the file, the process-wide LightSettings cache and a
+ * holder, then calls saveConfig once so the file, the process-wide Settings cache and a
  * running LightService match what was stored. Later changes go through updateConfig, which always
  * rewrites the preferences but calls saveConfig only when a non-style field changed. saveConfig
  * writes and broadcasts only when the serialized content differs from what is on disk.
@@ -51,7 +51,7 @@ public final class LightConfigRepository {
         state = BaseUtils.stateOf(saved);
         stateHolder = new LightStateHolder(state);
         // Runs on every construction: if the file already holds the same JSON, nothing is written
-        // or broadcast, and only the LightSettings cache is filled if it is empty.
+        // or broadcast, and only the Settings cache is filled if it is empty.
         saveConfig(saved);
     }
 
@@ -141,7 +141,7 @@ public final class LightConfigRepository {
                     savedJson = (String) readResult;
                 }
             }
-            LightSettings effectiveConfig = null;
+            Settings effectiveConfig = null;
             // Only differing content is written and broadcast; equal content reuses the cached
             // parsed config.
             if (!BaseUtils.areEqual(savedJson, configJson)) {
@@ -185,14 +185,14 @@ public final class LightConfigRepository {
             } else {
                 // This may still be null when nothing has been parsed yet in this process, and
                 // then the block below parses configJson.
-                effectiveConfig = LightSettings.current;
+                effectiveConfig = Settings.current;
             }
             if (effectiveConfig == null) {
                 // The raw JSON is cached before parsing, and the parsed result becomes the
                 // process-wide current config.
-                LightSettings.currentJson = configJson;
+                Settings.currentJson = configJson;
                 effectiveConfig = LightUtils.parseConfig(configJson);
-                LightSettings.current = effectiveConfig;
+                Settings.current = effectiveConfig;
             }
 
             // Only while the service instance exists are alarms refreshed and the config handed to

@@ -7,10 +7,10 @@ package unnamed;
 public final class LightEnabledSection implements Function3 {
     public final Strings strings;
     public final LightHandler lightSettings;
-    public final ScreenNavigator navigator;
+    public final Navigator navigator;
     public final LightConfigRepository appActions;
 
-    public LightEnabledSection(Strings strings, LightHandler lightSettings, ScreenNavigator navigator, LightConfigRepository appActions, StateValue lightEnabled) {
+    public LightEnabledSection(Strings strings, LightHandler lightSettings, Navigator navigator, LightConfigRepository appActions, MutableState lightEnabled) {
         this.strings = strings;
         this.lightSettings = lightSettings;
         this.navigator = navigator;

@@ -29,7 +29,7 @@ public final class LookPages {
     private LookPages() {
     }
 
-    public static void show(String name, Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, StateValue screen) {
+    public static void show(String name, Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, MutableState screen) {
         LookupMode mode = LookupMode.DEFAULT;
         if ("position".equals(name)) {
             showPosition(composer, repository, config, strings, screen);
@@ -67,10 +67,10 @@ public final class LookPages {
             return;
         }
         // The JSON saveConfig last wrote (every config change and the repository's start save it).
-        String json = LightSettings.currentJson;
+        String json = Settings.currentJson;
         if (json == null) {
             repository.saveConfig(config);
-            json = LightSettings.currentJson;
+            json = Settings.currentJson;
         }
         int colour = config.apps.isEmpty() ? accent : ((AppEntry) config.apps.get(0)).color.value;
         context.sendBroadcast(new Intent(LightService.ACTION_PREVIEW).setPackage(context.getPackageName())
@@ -92,7 +92,7 @@ public final class LookPages {
         return Math.max(0f, Math.min(1f, next));
     }
 
-    private static void showPosition(Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, StateValue screen) {
+    private static void showPosition(Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, MutableState screen) {
         LookupMode mode = LookupMode.DEFAULT;
         Action back = new IndexedStateAction(screen, 11);
         PageHeader.show(strings.get("look.position", mode), strings.get("common.back", mode), back, composer);

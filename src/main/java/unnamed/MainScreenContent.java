@@ -12,7 +12,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class MainScreenContent implements Action3 {
+public final class MainScreenContent implements Function3 {
     public final PermissionFlags permissionState;
     public final Strings strings;
     public final List apps;
@@ -20,14 +20,14 @@ public final class MainScreenContent implements Action3 {
     public final LightConfigRepository appActions;
     public final Action onEnable;
     public final Context context;
-    public final ScreenNavigator navigator;
-    public final StateValue lightEnabled;
-    public final StateValue selectedApp;
+    public final Navigator navigator;
+    public final MutableState lightEnabled;
+    public final MutableState selectedApp;
     public final Action onBack;
-    public final StateValue pendingRequest;
+    public final MutableState pendingRequest;
     public final Action onDone;
 
-    public MainScreenContent(PermissionFlags permissionState, Strings strings, List apps, LightHandler lightSettings, LightConfigRepository appActions, Action onEnable, Context context, ScreenNavigator navigator, StateValue lightEnabled, StateValue selectedApp, Action onBack, StateValue pendingRequest, Action onDone) {
+    public MainScreenContent(PermissionFlags permissionState, Strings strings, List apps, LightHandler lightSettings, LightConfigRepository appActions, Action onEnable, Context context, Navigator navigator, MutableState lightEnabled, MutableState selectedApp, Action onBack, MutableState pendingRequest, Action onDone) {
         this.permissionState = permissionState;
         this.strings = strings;
         this.apps = apps;
@@ -46,7 +46,7 @@ public final class MainScreenContent implements Action3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingSpec contentPadding = (PaddingSpec) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         // The third argument is cast to Integer and unboxed, so a null or non-Integer value
         // throws.
         int intValue = (Integer) obj3;
@@ -54,7 +54,7 @@ public final class MainScreenContent implements Action3 {
         contentPadding.getClass();
         // The second argument is false only when bit 4 is set and bit 0 is clear: flags 16 give
         // false, while 0, 1 and 17 give true. When shouldRun refuses, skipRest is called instead.
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             PermissionFlags permissionState = this.permissionState;
             boolean primaryGranted = permissionState.primaryGranted;
             Strings strings = this.strings;
@@ -86,7 +86,7 @@ public final class MainScreenContent implements Action3 {
             LightMode lightMode = lightSettings.mode;
             boolean changed = composer.changedInstance(appActions);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = ComposerKeys.EMPTY;
             // A new callback is created only when appActions is a different instance or the slot
             // still holds the EMPTY marker, as on the first run; otherwise the stored one is
             // reused.
@@ -94,7 +94,7 @@ public final class MainScreenContent implements Action3 {
                 remembered = new LightConfigCallback(appActions, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Action1 enterCallback = (Action1) remembered;
+            Callback enterCallback = (Callback) remembered;
             LightMode initial = LightMode.INITIAL;
             // The enter effect receives the current light mode with the kind 1 callback; the exit
             // effect below receives the same mode with the kind 2 callback.
@@ -106,11 +106,11 @@ public final class MainScreenContent implements Action3 {
                 remembered2 = new LightConfigCallback(appActions, 2);
                 composer.updateRememberedValue(remembered2);
             }
-            Effects.modeExitEffect(lightMode2, (Action1) remembered2, composer, 0);
+            Effects.modeExitEffect(lightMode2, (Callback) remembered2, composer, 0);
             // onEnable is handed to Effects.sideEffect on every run that is not skipped.
             Effects.sideEffect(this.onEnable, composer, 54);
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class Navigator {
-    public final StateValue screen;
+    public final MutableState screen;
 
-    public Navigator(StateValue screen) {
+    public Navigator(MutableState screen) {
         this.screen = screen;
     }
 

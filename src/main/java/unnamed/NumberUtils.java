@@ -5,7 +5,7 @@ package unnamed;
 
 public final class NumberUtils {
     /** The root composable that MainActivity sets on its ComposeView. */
-    public static final ComposableContent content = new LightApp();
+    public static final Function2 content = new LightApp();
 
     /** Kotlin's checkRadix: the radix Integer.toString accepts, or IllegalArgumentException. */
     public static int checkRadix(int radix) {

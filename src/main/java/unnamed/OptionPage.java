@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class OptionPage {
     /** Shows the page of the screen name, or nothing when the name is not such a page. */
-    public static void show(String name, Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, StateValue screen) {
+    public static void show(String name, Composer composer, LightConfigRepository repository, LightHandler config, Strings strings, MutableState screen) {
         String title;
         List entries;
         Object current;

@@ -1,5 +1,5 @@
 /*
- * Reads the light's settings for the services: the cached LightSettings.current when this process
+ * Reads the light's settings for the services: the cached Settings.current when this process
  * has parsed them, else files/light-config.json; Settings.DEFAULT when the file is missing or broken.
  */
 package unnamed;
@@ -17,9 +17,9 @@ public final class Preferences {
     }
 
     public static Settings load(Context context) {
-        LightSettings cached = LightSettings.current;
+        Settings cached = Settings.current;
         if (cached != null) {
-            return (Settings) cached;
+            return cached;
         }
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         File file = new File(app.getFilesDir(), FILE_NAME);
@@ -32,8 +32,8 @@ public final class Preferences {
             if (parsed == null) {
                 return Settings.DEFAULT;
             }
-            LightSettings.currentJson = json;
-            LightSettings.current = parsed;
+            Settings.currentJson = json;
+            Settings.current = parsed;
             return parsed;
         } catch (Exception e) {
             return Settings.DEFAULT;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ScrollOffsetLambda extends LambdaBase implements Action {
+public final class ScrollOffsetLambda extends Lambda implements Action {
     public final int kind;
     public final ScrollOwner owner;
 

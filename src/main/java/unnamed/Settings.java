@@ -2,7 +2,7 @@
  * The light's settings as the services use them, parsed from light-config.json (LightUtils.parseConfig).
  * packages maps each picked app to its ARGB colour in priority order; durationMs is the pulse,
  * delayMs the stop-after time and pulseAgainMs the pulse-again interval (0 = off for both).
- * LightSettings (the cache) and AppSettings (CURRENT) are the same data under other names.
+ * current and currentJson cache the parsed settings for this process.
  */
 package unnamed;
 
@@ -10,7 +10,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class Settings extends LightSettings {
+public final class Settings {
+    /** The parsed settings of currentJson; null until something parsed them in this process. */
+    public static volatile Settings current;
+    public static volatile String currentJson;
+
     public static final String SHAPE_DOT = "dot";
     public static final String SHAPE_RING = "ring";
     /** LightHandler.DEFAULT as the file would carry it: off, no apps, a 40 px dot at (0.5, 0.1), 30 s pulse. */

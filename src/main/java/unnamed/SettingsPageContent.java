@@ -15,7 +15,7 @@ public final class SettingsPageContent extends Lambda implements Function2 {
     public final InsetsValue insets;
     public final CoroutineScope scope;
     public final Callback drawer;
-    public final Colors modifier;
+    public final Modifier modifier;
     public final float cornerRadius;
     public final Typography shape;
     public final long contentColor;
@@ -24,7 +24,7 @@ public final class SettingsPageContent extends Lambda implements Function2 {
     public final Function2 content;
     public final ComposableSlot footer;
 
-    public SettingsPageContent(long backgroundColor, Action onBack, SheetState sheetState, InsetsValue insets, CoroutineScope scope, Callback drawer, Colors modifier, float cornerRadius, Typography shape, long contentColor, long borderColor, ComposableSlot header, Function2 content, ComposableSlot footer) {
+    public SettingsPageContent(long backgroundColor, Action onBack, SheetState sheetState, InsetsValue insets, CoroutineScope scope, Callback drawer, Modifier modifier, float cornerRadius, Typography shape, long contentColor, long borderColor, ComposableSlot header, Function2 content, ComposableSlot footer) {
         super(2);
         this.backgroundColor = backgroundColor;
         this.onBack = onBack;
@@ -49,11 +49,11 @@ public final class SettingsPageContent extends Lambda implements Function2 {
         // while skipping is skipped, and changed = 3 always runs.
         if ((((Number) changed).intValue() & 0x3) != 2 || !composer.getSkipping()) {
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            Colors colors = ModifierFactory.configure(ModifierUtils.withElement(fillElement, new SizeSpec(3, 0)), false, Alignments.DEFAULT);
+            Modifier colors = ModifierFactory.configure(ModifierUtils.withElement(fillElement, new SizeSpec(3, 0)), false, Alignments.DEFAULT);
             ClickTarget clickTarget = GestureFactory.create(JobKey.DEFAULT_ALIGNMENT, false);
             int keyHash = composer.compoundKeyHash;
             ComposeNodeState nodeState = composer.currentCompositionLocalMap();
-            Colors resolved = ModifierUtils.materialize(composer, colors);
+            Modifier resolved = ModifierUtils.materialize(composer, colors);
             ComposeNodeCompanion.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             // Opens a reusable node that composer.end(true) below must close. A new node is

@@ -136,7 +136,7 @@ public final class SettingsScreen implements Function3 {
                     // blocks must keep their order across compositions.
                     boolean languageChanged = composer.changed(stateStore);
                     Object languageAction = composer.rememberedValue();
-                    Sentinel sentinel = ComposerKeys.EMPTY;
+                    EmptyValue sentinel = ComposerKeys.EMPTY;
                     if (languageChanged || languageAction == sentinel) {
                         languageAction = new IndexedStateAction(stateStore, 26);
                         composer.updateRememberedValue(languageAction);

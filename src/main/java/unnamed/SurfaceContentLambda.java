@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SurfaceContentLambda extends BaseLambda implements Callback2 {
+public final class SurfaceContentLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final Action content;
 
@@ -17,9 +17,9 @@ public final class SurfaceContentLambda extends BaseLambda implements Callback2 
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        UiComposer $composer = (UiComposer) o1;
+        Composer $composer = (Composer) o1;
         ((Number) o2).intValue();
-        int $force = ComposeFlags.changedFlags(1);
+        int $force = ComposeRuntimeUtils.updateChangedFlags(1);
         BrushBase.content(this.enabled, this.content, $composer, $force);
         return UnitValue.INSTANCE;
     }

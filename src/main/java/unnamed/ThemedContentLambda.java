@@ -1,10 +1,10 @@
 /*
  * Captures the arguments of one call to androidx.compose.material3.MaterialTheme.theme so that invoke can repeat
- * the call later with a fresh UiComposer. Every other argument is fixed at construction.
+ * the call later with a fresh Composer. Every other argument is fixed at construction.
  */
 package unnamed;
 
-public final class ThemedContentLambda extends LambdaBase implements Action2 {
+public final class ThemedContentLambda extends Lambda implements Function2 {
     public final AppColors content;
     public final boolean darkTheme;
     public final boolean dynamicColor;
@@ -26,7 +26,7 @@ public final class ThemedContentLambda extends LambdaBase implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The stored flags are passed with bit 0 forced on, after
         // ComposeRuntimeUtils.updateChangedFlags, rather than any flags from the caller.

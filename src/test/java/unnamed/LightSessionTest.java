@@ -86,7 +86,7 @@ public class LightSessionTest {
     void config(boolean enabled, long pulseMs, long stopAfterMs, long pulseAgainMs) throws Exception {
         Files.write(new File(app.getFilesDir(), "light-config.json").toPath(),
                 json(enabled, pulseMs, stopAfterMs, pulseAgainMs).getBytes("UTF-8"));
-        LightSettings.current = null;
+        Settings.current = null;
     }
 
     void notify(String pkg, int flags, RankingMap ranking) {
@@ -120,7 +120,7 @@ public class LightSessionTest {
         assertEquals(64, s.size);
         assertEquals(14, s.thickness);
         assertEquals(10000, s.durationMs);
-        LightSettings.current = null;
+        Settings.current = null;
         Files.write(new File(app.getFilesDir(), "light-config.json").toPath(), "{broken".getBytes());
         assertSame(Settings.DEFAULT, Preferences.load(app));
         new File(app.getFilesDir(), "light-config.json").delete();
@@ -222,7 +222,7 @@ public class LightSessionTest {
         StartApp.notify(MAIL);
         String noMail = json(true, 10000, 0, 0).replace(",{\"packageName\":\"" + MAIL + "\",\"color\":" + BLUE + "}", "")
                 .replace("ring", "dot");
-        LightSettings.current = LightUtils.parseConfig(noMail); // cached as LightConfigRepository.saveConfig does
+        Settings.current = LightUtils.parseConfig(noMail); // cached as LightConfigRepository.saveConfig does
         app.sendBroadcast(new Intent(ScreenReceiver.ACTION_CONFIG_UPDATED).setPackage(app.getPackageName())
                 .putExtra("config_json", noMail));
         idle();

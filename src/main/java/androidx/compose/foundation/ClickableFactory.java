@@ -47,10 +47,10 @@ public final class ClickableFactory extends Lambda implements Function3 {
         } else {
             composer.startGroup(617786442);
             Object objRememberedValue = composer.rememberedValue();
-            // rememberedValue returns ComposerKeys.Empty on the first composition. The new
+            // rememberedValue returns ComposerKeys.EMPTY on the first composition. The new
             // MutableInteractionSource is stored with updateRememberedValue, so later
             // recompositions get the same instance back.
-            if (objRememberedValue == ComposerKeys.Empty) {
+            if (objRememberedValue == ComposerKeys.EMPTY) {
                 objRememberedValue = new MutableInteractionSource();
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -38,7 +38,7 @@ public final class IndicationClickableFactory extends Lambda implements Function
         Object objRememberedValue = composer.rememberedValue();
         // Empty means this is the first composition; updateRememberedValue stores the new
         // MutableInteractionSource so that rememberedValue returns it afterwards.
-        if (objRememberedValue == ComposerKeys.Empty) {
+        if (objRememberedValue == ComposerKeys.EMPTY) {
             objRememberedValue = new MutableInteractionSource();
             composer.updateRememberedValue(objRememberedValue);
         }

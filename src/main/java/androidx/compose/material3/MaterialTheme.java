@@ -8,10 +8,10 @@ import unnamed.AppColorScheme;
 import unnamed.AppColors;
 import unnamed.AppShapes;
 import unnamed.AppTypography;
-import unnamed.UiComposer;
+import unnamed.Composer;
 
 public abstract class MaterialTheme {
-    public static void theme(AppColors content, boolean darkTheme, boolean dynamicColor, AppShapes shapes, AppColorScheme colorScheme, AppTypography typography, UiComposer composer, int changed) {
+    public static void theme(AppColors content, boolean darkTheme, boolean dynamicColor, AppShapes shapes, AppColorScheme colorScheme, AppTypography typography, Composer composer, int changed) {
         composer.dark = darkTheme;
         composer.accent = colorScheme.accent;
         composer.textScale = typography.scale;

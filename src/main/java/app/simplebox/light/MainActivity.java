@@ -15,13 +15,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComponentActivity;
-import unnamed.ComposableContent;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgeApi28;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeBase;
 import unnamed.Effects;
+import unnamed.Function2;
 import unnamed.LayoutParamsDefaults;
 import unnamed.NumberUtils;
 import unnamed.PlatformCompat;
@@ -47,7 +47,7 @@ public final class MainActivity extends ComponentActivity {
             PlatformCompat.disableNavigationBarContrast(getWindow());
         }
         super.onCreate(savedInstanceState);
-        ComposableContent composable = NumberUtils.content;
+        Function2 composable = NumberUtils.content;
         ViewGroup container = getWindow().getDecorView().findViewById(android.R.id.content);
         View child = container.getChildAt(0);
         ComposeView existing = child instanceof ComposeView ? (ComposeView) child : null;

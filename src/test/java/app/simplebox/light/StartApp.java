@@ -37,7 +37,6 @@ import app.simplebox.light.nativemodule.NotificationWatcher;
 import java.io.File;
 
 import unnamed.AlarmController;
-import unnamed.LightSettings;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.HashMap;
@@ -82,8 +81,8 @@ public class StartApp {
 
     /** Forgets what a test before left in the process (Robolectric keeps static fields). */
     public static void reset() {
-        LightSettings.current = null;
-        LightSettings.currentJson = null;
+        unnamed.Settings.current = null;
+        unnamed.Settings.currentJson = null;
         AlarmController.pendingNotifications.clear();
         AlarmController.reset();
         AlarmController.appContext = null;

@@ -1,8 +1,0 @@
-/* Stand-in for Compose's MutableState: a value whose change schedules a new composition pass. */
-package unnamed;
-
-public interface StateValue {
-    Object getValue();
-
-    void setValue(Object value);
-}
