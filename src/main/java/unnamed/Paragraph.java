@@ -10,9 +10,7 @@ public final class Paragraph implements ParagraphElement {
     public final List content;
 
     public Paragraph(List list) {
-        // Rejects a null list with NullPointerException; the list is stored as given and is not
-        // copied.
-        list.getClass();
+        // The list is stored as given and is not copied.
         this.content = list;
     }
 
@@ -24,8 +22,7 @@ public final class Paragraph implements ParagraphElement {
         if (!(obj instanceof Paragraph)) {
             return false;
         }
-        Paragraph paragraph = (Paragraph) obj;
-        return BaseUtils.areEqual(this.content, paragraph.content);
+        return BaseUtils.areEqual(this.content, ((Paragraph) obj).content);
     }
 
     @Override
