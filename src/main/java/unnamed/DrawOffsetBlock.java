@@ -24,20 +24,15 @@ public final class DrawOffsetBlock extends Lambda implements Callback {
         DrawScope scope = (DrawScope) obj;
         // Content is drawn before the image, so the image is painted over it.
         scope.drawContent();
-        TextLayoutResult offset = this.offset;
         float dx = offset.x;
         float dy = offset.y;
-        ValueHolder painter = this.painter;
-        long size = this.size;
-        PaintFilter filter = this.filter;
         DrawContext context = scope.drawContext;
         ((CanvasHolder) context.transform.target).translate(dx, dy);
         // The try/finally undoes the translation even if drawing throws, so later drawing in this
         // scope is not left shifted by (dx, dy).
         try {
             Canvas canvas = (Canvas) painter.value;
-            DrawSpec spec = DrawSpec.FILL;
-            context.drawTarget.canvas.drawImage(canvas, size, size, context.configurePaint(null, spec, 1.0f, filter, 3));
+            context.drawTarget.canvas.drawImage(canvas, size, size, context.configurePaint(null, DrawSpec.FILL, 1.0f, filter, 3));
         } finally {
             ((CanvasHolder) context.transform.target).translate(-dx, -dy);
         }
