@@ -30,7 +30,7 @@ public final class ColorTransferFunction implements FloatTransfer, DoubleTransfe
 
     public static void throwUnsupported() { throw new UnsupportedValueException(); }
 
-    public static void throwStateWithValue(Object value, String message) { throw new IllegalStateException((message + value).toString()); }
+    public static void throwStateWithValue(Object value, String message) { throw new IllegalStateException(message + value); }
 
     public static void throwArgument(String message) { throw new IllegalArgumentException(message); }
 
@@ -77,21 +77,17 @@ public final class ColorTransferFunction implements FloatTransfer, DoubleTransfe
                         : magnitude * 0.07739938080495357, value);
             }
             case 3: {
-                float[] primaries = ColorSpaces.PRIMARIES;
                 // Modes 3 and 4 pass the value with FIRST_CURVE to firstCurve and
                 // firstCurveInverse; modes 5 and 6 do the same with SECOND_CURVE.
                 return ColorSpaces.firstCurve(ColorSpaces.FIRST_CURVE, value);
             }
             case 4: {
-                float[] primaries = ColorSpaces.PRIMARIES;
                 return ColorSpaces.firstCurveInverse(ColorSpaces.FIRST_CURVE, value);
             }
             case 5: {
-                float[] primaries = ColorSpaces.PRIMARIES;
                 return ColorSpaces.secondCurve(ColorSpaces.SECOND_CURVE, value);
             }
             case 6: {
-                float[] primaries = ColorSpaces.PRIMARIES;
                 return ColorSpaces.secondCurveInverse(ColorSpaces.SECOND_CURVE, value);
             }
         }
