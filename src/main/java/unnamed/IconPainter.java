@@ -16,9 +16,9 @@ public final class IconPainter implements Callback {
 
   /**
    * Relative weight factor, multiplied by the per-unit length to give PaintStyle's first argument;
-   * it is not the grid unit itself, which draw keeps in a local variable of the same name.
+   * it is not the grid unit itself, which draw keeps in the local scale.
    */
-  public final float scale;
+  public final float strokeWeight;
   /**
    * Only its ordinal is read, so reordering or inserting IconType constants changes which branch,
    * and therefore which shape, each constant gets.
@@ -29,9 +29,9 @@ public final class IconPainter implements Callback {
    */
   public final long color;
 
-  public IconPainter(float scale, IconType iconType, long color) {
+  public IconPainter(float strokeWeight, IconType iconType, long color) {
 
-    this.scale = scale;
+    this.strokeWeight = strokeWeight;
     this.iconType = iconType;
     this.color = color;
   }
@@ -40,18 +40,13 @@ public final class IconPainter implements Callback {
   public final Object invoke(Object obj) {
     // Any argument that is not a DrawContext fails this cast with ClassCastException.
     DrawContext $this$Canvas = (DrawContext)obj;
-    // Dereferences the canvas so that a null argument fails here with NullPointerException, before
-    // any branch has drawn anything.
-    $this$Canvas.getClass();
     // Icons are laid out on a 24-unit grid.
     float scale = DayUtils.minDimension($this$Canvas.getSize()) / 24.0F;
-    // One PaintStyle is built per draw and reused by every call in the branch; with field scale
+    // One PaintStyle is built per draw and reused by every call in the branch; with strokeWeight
     // 1.5 and that 2.0 unit, its first argument is 3.0.
-    PaintStyle paint2 = new PaintStyle(this.scale * scale, 18);
+    PaintStyle paint2 = new PaintStyle(this.strokeWeight * scale, 18);
     // Ordinals 0 to 46 each have a branch; any higher ordinal falls through to default.
-    int ordinal = this.iconType.ordinal();
-    long color = this.color;
-    switch(ordinal) {
+    switch(this.iconType.ordinal()) {
       case 0:
         {
           // IconPath coordinates are scaled inline here, unlike the helper calls, which take raw
