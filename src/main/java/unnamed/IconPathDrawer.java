@@ -11,25 +11,23 @@ public final class IconPathDrawer implements Callback {
     /**
      * Any value other than 0 to 14, negative values included, falls to the default script.
      */
-    public final int $id;
+    public final int script;
     /**
      * Scale applied to every coordinate; with 1 the unscaled coordinates go straight through, and
      * with 2 script 1 starts at (8, 26).
      */
     public final float size;
 
-    public IconPathDrawer(float f, int i) {
-        this.$id = i;
-        this.size = f;
+    public IconPathDrawer(float size, int script) {
+        this.script = script;
+        this.size = size;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.$id;
+    public final Object invoke(Object builder) {
         float f = this.size;
-        Object builder = obj;
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.script) {
             case 0: {
                 // Script 0 draws nothing; it only hands the size to the PathState.
                 PathState pathState = (PathState) builder;
