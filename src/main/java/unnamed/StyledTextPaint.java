@@ -64,13 +64,11 @@ public final class StyledTextPaint extends TextPaint {
                 if (radius == 0.0F) {
                     radius = Float.MIN_VALUE;
                 }
-                float radius2 = radius;
-                TextShadow shadow1 = this.shadow;
                 // The offset packs two floats, with x in the high 32 bits and y in the low 32
                 // bits.
-                float dx = Float.intBitsToFloat((int) (shadow1.offset >> 32));
-                float dy = Float.intBitsToFloat((int) (shadow1.offset & 0xffffffffL));
-                setShadowLayer(radius2, dx, dy, BrushBase.toArgb(shadow1.color));
+                float dx = Float.intBitsToFloat((int) (shadow.offset >> 32));
+                float dy = Float.intBitsToFloat((int) (shadow.offset & 0xffffffffL));
+                setShadowLayer(radius, dx, dy, BrushBase.toArgb(shadow.color));
             }
         }
     }
@@ -82,15 +80,15 @@ public final class StyledTextPaint extends TextPaint {
                 setStyle(Paint.Style.FILL);
             } else if (drawStyle instanceof PaintStyle) {
                 getDelegate().setStyle(1);
-                PaintWrapper fillPaint = getDelegate();
+                PaintWrapper strokePaint = getDelegate();
                 PaintStyle stroke = (PaintStyle) drawStyle;
-                fillPaint.paint.setStrokeWidth(stroke.width);
+                strokePaint.paint.setStrokeWidth(stroke.width);
                 // The miter limit is fixed at 4 and any path effect is cleared, so a stroke style
                 // carries only width, cap and join.
-                fillPaint.paint.setStrokeMiter(4F);
-                fillPaint.setStrokeCap(stroke.cap);
-                fillPaint.setStrokeJoin(stroke.join);
-                fillPaint.paint.setPathEffect(null);
+                strokePaint.paint.setStrokeMiter(4F);
+                strokePaint.setStrokeCap(stroke.cap);
+                strokePaint.setStrokeJoin(stroke.join);
+                strokePaint.paint.setPathEffect(null);
             }
         }
     }
@@ -127,8 +125,7 @@ public final class StyledTextPaint extends TextPaint {
         if ((solidColor == null ? true : !ColorValue.areEqual(solidColor.value, color)) &&
                 color != 16L) {
             this.solidColor = new ColorValue(color);
-            int argb = BrushBase.toArgb(color);
-            setColor(argb);
+            setColor(BrushBase.toArgb(color));
             this.shaderState = null;
             this.brush = null;
             this.brushSize = null;
@@ -143,7 +140,7 @@ public final class StyledTextPaint extends TextPaint {
         this.colorArgb = argb;
     }
 
-    public StyledTextPaint(int i) {
-        super(i);
+    public StyledTextPaint(int flags) {
+        super(flags);
     }
 }
