@@ -15,8 +15,7 @@ public final class ReflectiveTypefaceFactory extends TypefaceFactory {
     public final Method findCreateMethod(Class cls) throws NoSuchMethodException {
         // A one-element array of cls supplies the array class needed to match the method's first
         // parameter type.
-        Object newInstance = Array.newInstance(cls, 1);
-        Method declaredMethod = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", newInstance.getClass(), String.class, Integer.TYPE, Integer.TYPE);
+        Method declaredMethod = Typeface.class.getDeclaredMethod("createFromFamiliesWithDefault", Array.newInstance(cls, 1).getClass(), String.class, Integer.TYPE, Integer.TYPE);
         declaredMethod.setAccessible(true);
         return declaredMethod;
     }
