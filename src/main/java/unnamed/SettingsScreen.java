@@ -57,9 +57,7 @@ public final class SettingsScreen implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composerObj, Object changed) {
-        int branch = this.branch;
         Unit unit = Unit.INSTANCE;
-        boolean fallback = false;
         Defaults defaults = Defaults.INSTANCE;
         Object callbacks = this.callbacks;
         Object settingsState = this.settingsState;
@@ -67,7 +65,7 @@ public final class SettingsScreen implements Function3 {
         Object accentOptions = this.accentOptions;
         Object themeOptions = this.themeOptions;
         Object languageOptions = this.languageOptions;
-        switch (branch) {
+        switch (this.branch) {
             case 0: {
                 LightHandler handler = (LightHandler) languageOptions;
                 Action action = (Action) themeOptions;
@@ -75,17 +73,12 @@ public final class SettingsScreen implements Function3 {
                 SettingsController controller = (SettingsController) textSizeOptions;
                 Navigator navigator = (Navigator) settingsState;
                 LightConfigRepository repository = (LightConfigRepository) callbacks;
-                ContentScope contentScope = (ContentScope) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changed).intValue();
-                // getClass() only forces a NullPointerException when the scope is null; the scope
-                // is not otherwise used.
-                contentScope.getClass();
                 // The second argument is false only when changed & 0x11 equals 16: changed = 16
                 // gives false, while 17 or 0 give true. When shouldExecute returns false, the else
                 // branch skips and the earlier output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
-                    ValueHolder defaultStrings = Strings.DEFAULT;
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     Strings strings = this.stringResolver;
                     // The first section gets the text looked up under "look.footer" as its second
                     // argument. Its body is AppListContent wrapped in a keyed composable lambda.
@@ -106,12 +99,9 @@ public final class SettingsScreen implements Function3 {
                 Iterable textSizeList = (List) textSizeOptions;
                 Placement placement = (unnamed.Placement) settingsState;
                 PaletteCallbacks paletteCallbacks = (PaletteCallbacks) callbacks;
-                ContentScope contentScope = (ContentScope) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Integer) changed).intValue();
-                contentScope.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    ValueHolder defaultStrings = Strings.DEFAULT;
                     Strings strings = this.stringResolver;
                     String languageTitle = strings.text("settings.language", defaults);
                     // Linear search for the first option whose value equals placement.language. If
