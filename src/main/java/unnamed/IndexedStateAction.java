@@ -11,24 +11,22 @@ public final class IndexedStateAction implements Action {
     public final int index;
     public final MutableState state;
 
-    public IndexedStateAction(MutableState state, int i) {
-        this.index = i;
+    public IndexedStateAction(MutableState state, int index) {
+        this.index = index;
         this.state = state;
     }
 
     @Override
     public final Object run() {
-        // The index and state are read into locals once and the switch never changes them, so
+        // The index and state are read once and the switch never changes them, so
         // running the same instance again repeats the same action.
-        int i = this.index;
         String str = "look";
         UnitValue kotlinUnit = UnitValue.INSTANCE;
         MutableState state = this.state;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                Boolean valueOf = Boolean.TRUE;
                 ((Action) state.getValue()).run();
-                return valueOf;
+                return Boolean.TRUE;
             case 1:
                 state.setValue("look");
                 return kotlinUnit;
