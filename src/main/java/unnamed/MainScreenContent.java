@@ -44,14 +44,11 @@ public final class MainScreenContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PaddingSpec contentPadding = (PaddingSpec) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object padding, Object composerObj, Object changedFlags) {
+        Composer composer = (Composer) composerObj;
         // The third argument is cast to Integer and unboxed, so a null or non-Integer value
         // throws.
-        int intValue = (Integer) obj3;
-        // The padding must be non-null; getClass throws NullPointerException otherwise.
-        contentPadding.getClass();
+        int intValue = (Integer) changedFlags;
         // The second argument is false only when bit 4 is set and bit 0 is clear: flags 16 give
         // false, while 0, 1 and 17 give true. When shouldRun refuses, skipRest is called instead.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -67,12 +64,10 @@ public final class MainScreenContent implements Function3 {
             } else {
                 // the permissions section is shown until both permissions are granted
                 composer.startGroup(-1153278895);
-                StringCatalog catalog = Strings.CATALOG;
                 BaseUtils.section(strings.get("permissions.title", mode), strings.get("permissions.footer", mode),
                         ComposableLambdas.create(1837973478, new PermissionsSection(permissionState, strings, this.context, 1), composer), composer, 384, 0);
             }
             composer.endGroup(false);
-            StringCatalog catalog = Strings.CATALOG;
             LightHandler lightSettings = this.lightSettings;
             LightConfigRepository appActions = this.appActions;
             BaseUtils.section(null, strings.get("light.enabled.footer", mode),
@@ -95,7 +90,6 @@ public final class MainScreenContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             Callback enterCallback = (Callback) remembered;
-            LightMode initial = LightMode.INITIAL;
             // The enter effect receives the current light mode with the kind 1 callback; the exit
             // effect below receives the same mode with the kind 2 callback.
             Effects.modeEffect(lightMode, enterCallback, composer, 0);
