@@ -49,12 +49,11 @@ public final class SettingsPageContent extends Lambda implements Function2 {
         // while skipping is skipped, and changed = 3 always runs.
         if ((((Number) changed).intValue() & 0x3) != 2 || !composer.getSkipping()) {
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
-            Modifier colors = ModifierFactory.configure(ModifierUtils.withElement(fillElement, new SizeSpec(3, 0)), false, Alignments.DEFAULT);
-            ClickTarget clickTarget = GestureFactory.create(JobKey.DEFAULT_ALIGNMENT, false);
+            Modifier fillModifier = ModifierFactory.configure(ModifierUtils.withElement(fillElement, new SizeSpec(3, 0)), false, Alignments.DEFAULT);
+            ClickTarget measurePolicy = GestureFactory.create(JobKey.DEFAULT_ALIGNMENT, false);
             int keyHash = composer.compoundKeyHash;
             ComposeNodeState nodeState = composer.currentCompositionLocalMap();
-            Modifier resolved = ModifierUtils.materialize(composer, colors);
-            ComposeNodeCompanion.COMPANION.getClass();
+            Modifier resolved = ModifierUtils.materialize(composer, fillModifier);
             ComposeNodeFactory factory = ComposeNodeKeys.CONSTRUCTOR;
             // Opens a reusable node that composer.end(true) below must close. A new node is
             // created only while inserting; otherwise the existing one is reused.
@@ -64,18 +63,17 @@ public final class SettingsPageContent extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, clickTarget);
+            ComposeNodeUpdater.set(composer, ComposeNodeKeys.SET_MEASURE_POLICY, measurePolicy);
             ComposeNodeUpdater.set(composer, ComposeNodeKeys.SET_LOCALS, nodeState);
-            Edge edge = ComposeNodeKeys.SET_KEY_HASH;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, which avoids redundant updates.
             if (composer.inserting || !BaseUtils.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, edge);
+                NodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, ComposeNodeKeys.SET_KEY_HASH);
             }
             ComposeNodeUpdater.set(composer, ComposeNodeKeys.SET_MODIFIER, resolved);
             SheetState sheet = this.sheetState;
             // Any sheet value other than Hidden counts as visible for the scrim.
-            boolean visible = (SheetValue) sheet.swipeState.currentValueState.getValue() != SheetValue.Hidden;
+            boolean visible = sheet.swipeState.currentValueState.getValue() != SheetValue.Hidden;
             long background = this.backgroundColor;
             Action backAction = this.onBack;
             // The scrim is emitted before the body, so it comes first in the node's child order.
