@@ -1,6 +1,6 @@
 /*
  * Two-argument composable lambda that renders content through BrushBase.content with the stored
- * enabled flag; the second argument is read but not used, and change flags are always computed
+ * enabled flag; the second argument is not used, and change flags are always computed
  * from 1.
  */
 package unnamed;
@@ -16,11 +16,9 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2) {
-        Composer $composer = (Composer) o1;
-        ((Number) o2).intValue();
-        int $force = ComposeRuntimeUtils.updateChangedFlags(1);
-        BrushBase.content(this.enabled, this.content, $composer, $force);
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
+        BrushBase.content(this.enabled, this.content, composer, ComposeRuntimeUtils.updateChangedFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -25,13 +25,11 @@ public final class ThemedContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerObj, Object changed) {
+        Composer composer = (Composer) composerObj;
         // The stored flags are passed with bit 0 forced on, after
         // ComposeRuntimeUtils.updateChangedFlags, rather than any flags from the caller.
-        int updateChangedFlags = ComposeRuntimeUtils.updateChangedFlags(this.$changed | 1);
-        androidx.compose.material3.MaterialTheme.theme(this.content, this.darkTheme, this.dynamicColor, this.shapes, this.colorScheme, this.typography, composer, updateChangedFlags);
+        androidx.compose.material3.MaterialTheme.theme(this.content, this.darkTheme, this.dynamicColor, this.shapes, this.colorScheme, this.typography, composer, ComposeRuntimeUtils.updateChangedFlags(this.$changed | 1));
         return UnitValue.INSTANCE;
     }
 }
