@@ -12,9 +12,9 @@ public abstract class AnimatedValue {
     public final Interpolator interpolator;
     public final long duration;
 
-    public AnimatedValue(Interpolator interpolator, long j) {
+    public AnimatedValue(Interpolator interpolator, long duration) {
         this.interpolator = interpolator;
-        this.duration = j;
+        this.duration = duration;
     }
 
     public long getDuration() {

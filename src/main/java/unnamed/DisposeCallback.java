@@ -8,9 +8,9 @@ public final class DisposeCallback extends Lambda implements Callback {
     public final int kind;
     public final Action callback;
 
-    public DisposeCallback(Action callback, int i) {
+    public DisposeCallback(Action callback, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.callback = callback;
     }
 

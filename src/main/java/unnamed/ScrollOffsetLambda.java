@@ -8,9 +8,9 @@ public final class ScrollOffsetLambda extends Lambda implements Action {
     public final int kind;
     public final ScrollOwner owner;
 
-    public ScrollOffsetLambda(ScrollOwner owner, int i) {
+    public ScrollOffsetLambda(ScrollOwner owner, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.owner = owner;
     }
 
@@ -35,10 +35,10 @@ public final class ScrollOffsetLambda extends Lambda implements Action {
             }
             default: {
                 ListScrollState scrollState = this.owner.stateHolder.value;
-                int h = ((Counter) scrollState.scrollPosition.index).intValue();
-                int h2 = ((Counter) scrollState.scrollPosition.offset).intValue();
+                int index = ((Counter) scrollState.scrollPosition.index).intValue();
+                int offset = ((Counter) scrollState.scrollPosition.offset).intValue();
                 // Same value as kind 1, plus 100 while the list can still scroll forward.
-                return scrollState.canScrollForward() ? h * 500 + h2 + 100.0F : (float) (h * 500 + h2);
+                return scrollState.canScrollForward() ? index * 500 + offset + 100.0F : (float) (index * 500 + offset);
             }
         }
     }
