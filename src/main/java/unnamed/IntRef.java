@@ -11,9 +11,7 @@ public final class IntRef {
     public final String toString() {
         int i = this.element;
         int hashCode = hashCode();
-        NumberUtils.checkRadix(16);
         String num = Integer.toString(hashCode, 16);
-        num.getClass();
         return "IntRef(element = " + i + ")@" + num;
     }
 }
