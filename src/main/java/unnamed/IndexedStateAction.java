@@ -20,7 +20,7 @@ public final class IndexedStateAction implements Action {
     public final Object run() {
         // The index and state are read once and the switch never changes them, so
         // running the same instance again repeats the same action.
-        String str = "look";
+        String backPage = "look";
         UnitValue kotlinUnit = UnitValue.INSTANCE;
         MutableState state = this.state;
         switch (this.index) {
@@ -60,12 +60,12 @@ public final class IndexedStateAction implements Action {
                 return kotlinUnit;
             case 11:
                 // Goes back from an option page: the pages under Look ("shape", "size",
-                // "thickness", "position") become "look", the default already held in str; the
+                // "thickness", "position") become "look", the default already held in backPage; the
                 // pages under home ("stop", "pulse", "again") become "home".
                 if (!java.util.Arrays.asList("shape", "size", "thickness", "position").contains(state.getValue())) {
-                    str = "home";
+                    backPage = "home";
                 }
-                state.setValue(str);
+                state.setValue(backPage);
                 return kotlinUnit;
             case 12:
                 state.setValue("add");
