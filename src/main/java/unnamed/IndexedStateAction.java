@@ -11,24 +11,22 @@ public final class IndexedStateAction implements Action {
     public final int index;
     public final MutableState state;
 
-    public IndexedStateAction(MutableState state, int i) {
-        this.index = i;
+    public IndexedStateAction(MutableState state, int index) {
+        this.index = index;
         this.state = state;
     }
 
     @Override
     public final Object run() {
-        // The index and state are read into locals once and the switch never changes them, so
+        // The index and state are read once and the switch never changes them, so
         // running the same instance again repeats the same action.
-        int i = this.index;
-        String str = "look";
+        String backPage = "look";
         UnitValue kotlinUnit = UnitValue.INSTANCE;
         MutableState state = this.state;
-        switch (i) {
+        switch (this.index) {
             case 0:
-                Boolean valueOf = Boolean.TRUE;
                 ((Action) state.getValue()).run();
-                return valueOf;
+                return Boolean.TRUE;
             case 1:
                 state.setValue("look");
                 return kotlinUnit;
@@ -62,12 +60,12 @@ public final class IndexedStateAction implements Action {
                 return kotlinUnit;
             case 11:
                 // Goes back from an option page: the pages under Look ("shape", "size",
-                // "thickness", "position") become "look", the default already held in str; the
+                // "thickness", "position") become "look", the default already held in backPage; the
                 // pages under home ("stop", "pulse", "again") become "home".
                 if (!java.util.Arrays.asList("shape", "size", "thickness", "position").contains(state.getValue())) {
-                    str = "home";
+                    backPage = "home";
                 }
-                state.setValue(str);
+                state.setValue(backPage);
                 return kotlinUnit;
             case 12:
                 state.setValue("add");
