@@ -10,8 +10,8 @@ import android.content.Context;
 public final class AlarmTaskListener implements AlarmManager.OnAlarmListener {
     public final int kind;
 
-    public AlarmTaskListener(int i) {
-        this.kind = i;
+    public AlarmTaskListener(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -17,8 +17,6 @@ public final class LightServiceTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        LightService service = this.service;
         switch (kind) {
             case 0: LightService.runWake(service); return;
             case 1: LightService.runCloseKeyboardLight(service); return;
