@@ -11,6 +11,7 @@ package app.simplebox.light.nativemodule;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -91,11 +92,11 @@ public final class LightService extends AccessibilityService {
         // Dropping the earlier lock first means at most one is held. Because the lock is not
         // reference-counted and has a timeout, it ends by itself if it is never released.
         releasePreWake();
-        PowerManager powerManager = (PowerManager) getSystemService(PowerManager.class);
+        PowerManager powerManager = getSystemService(PowerManager.class);
         if (powerManager == null) {
             return;
         }
-        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(1, "simplebox:light-prewake");
+        PowerManager.WakeLock wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "simplebox:light-prewake");
         if (wakeLock == null) {
             return;
         }
@@ -109,7 +110,7 @@ public final class LightService extends AccessibilityService {
         // ms pulse gives 15000 ms, and a 400000 ms pulse is cut to 360000 ms.
         long timeoutMs = expectedPulseMs + WAKE_LOCK_GRACE_MS;
         if (timeoutMs > MAX_PULSE_MS) {
-            timeoutMs = 360000;
+            timeoutMs = MAX_PULSE_MS;
         }
         PowerManager.WakeLock wakeLock = this.wakeLock;
         // An existing lock is re-acquired with the new timeout instead of being replaced, so a
@@ -118,8 +119,8 @@ public final class LightService extends AccessibilityService {
             wakeLock.acquire(timeoutMs);
             return;
         }
-        PowerManager powerManager = (PowerManager) getSystemService(PowerManager.class);
-        PowerManager.WakeLock wakeLock2 = powerManager != null ? powerManager.newWakeLock(268435462, "simplebox:light-pulse") : null;
+        PowerManager powerManager = getSystemService(PowerManager.class);
+        PowerManager.WakeLock wakeLock2 = powerManager != null ? powerManager.newWakeLock(PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.SCREEN_DIM_WAKE_LOCK, "simplebox:light-pulse") : null;
         if (wakeLock2 == null) {
             return;
         }
@@ -152,8 +153,7 @@ public final class LightService extends AccessibilityService {
             return;
         }
         try {
-            Intent intentSetPackage = new Intent(CLOSE_KEYBOARD_LIGHT).setPackage("android");
-            sendBroadcast(intentSetPackage);
+            sendBroadcast(new Intent(CLOSE_KEYBOARD_LIGHT).setPackage("android"));
         } catch (Exception unused) {
         }
     }
@@ -187,10 +187,10 @@ public final class LightService extends AccessibilityService {
         this.handler.removeCallbacks(this.endPulse);
         releasePreWake();
         releaseWake();
-        // Global action 8 is only tried from API 28. If it cannot be tried or it returns false,
+        // Locking the screen is only tried from API 28. If it cannot be tried or it returns false,
         // the overlay is removed at once. Otherwise giveUp removes it after GIVE_UP_MS unless
         // something removes it sooner.
-        if (Build.VERSION.SDK_INT < 28 || !performGlobalAction(8)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || !performGlobalAction(GLOBAL_ACTION_LOCK_SCREEN)) {
             removePulse();
         } else {
             this.handler.postDelayed(this.giveUp, GIVE_UP_MS);
@@ -243,7 +243,7 @@ public final class LightService extends AccessibilityService {
         releasePreWake();
         releaseWake();
         try {
-            ((WindowManager) getSystemService(WindowManager.class)).removeView(view);
+            getSystemService(WindowManager.class).removeView(view);
         } catch (Exception unused) {
         }
     }
@@ -272,17 +272,21 @@ public final class LightService extends AccessibilityService {
                     }
                 }
             });
-            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(-1, -1, 2032, 904, -1);
+            WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+                    WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                            | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
+                    PixelFormat.OPAQUE);
             layoutParams.screenBrightness = PULSE_BRIGHTNESS;
             int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= 30) {
+            if (sdk >= Build.VERSION_CODES.R) {
                 WindowFlags.applyFlagsApi30(layoutParams);
                 WindowFlagsApi30.applyExtraFlags(layoutParams);
-            } else if (sdk >= 28) {
+            } else if (sdk >= Build.VERSION_CODES.P) {
                 WindowFlags.applyFlagsApi28(layoutParams);
             }
             try {
-                ((WindowManager) getSystemService(WindowManager.class)).addView(pulseView2, layoutParams);
+                getSystemService(WindowManager.class).addView(pulseView2, layoutParams);
             } catch (Exception unused) {
                 return;
             }
