@@ -8,9 +8,10 @@
 package app.simplebox.light.nativemodule;
 
 import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.IntentFilter;
-import android.os.Handler;
 import android.os.SystemClock;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
@@ -72,31 +73,27 @@ public final class NotificationWatcher extends NotificationListenerService {
 
     @Override // android.service.notification.NotificationListenerService
     public void onNotificationPosted(StatusBarNotification sbn, NotificationListenerService.RankingMap rankingMap) {
-        sbn.getClass();
         AlarmController.register(this);
         // Notifications posted by this app itself are ignored.
         if (BaseUtils.equalsSafe(sbn.getPackageName(), getPackageName())) {
             return;
         }
-        Settings defaultSettings = Settings.DEFAULT;
         Settings settingsLoad = Preferences.load(this);
         if (settingsLoad.enabled && settingsLoad.packages.containsKey(sbn.getPackageName())) {
             int flags = sbn.getNotification().flags;
-            if (sbn.isOngoing() || (flags & 64) != 0 || (flags & 512) != 0) {
+            if (sbn.isOngoing() || (flags & Notification.FLAG_FOREGROUND_SERVICE) != 0 || (flags & Notification.FLAG_GROUP_SUMMARY) != 0) {
                 return;
             }
             if (rankingMap != null) {
                 NotificationListenerService.Ranking ranking = new NotificationListenerService.Ranking();
-                // Notifications ranked below importance 3 are skipped. When no ranking is found
+                // Notifications ranked below default importance are skipped. When no ranking is found
                 // for the key, the notification is kept.
-                if (rankingMap.getRanking(sbn.getKey(), ranking) && ranking.getImportance() < 3) {
+                if (rankingMap.getRanking(sbn.getKey(), ranking) && ranking.getImportance() < NotificationManager.IMPORTANCE_DEFAULT) {
                     return;
                 }
             }
             String key = sbn.getKey();
-            key.getClass();
             String packageName = sbn.getPackageName();
-            packageName.getClass();
             Context context = AlarmController.appContext;
             if (context == null) {
                 return;
@@ -123,7 +120,7 @@ public final class NotificationWatcher extends NotificationListenerService {
                     // alarm is set.
                     alarmManager.cancel(alarmTask);
                     if (delayMs > 0) {
-                        alarmManager.set(2, SystemClock.elapsedRealtime() + delayMs, "simplebox:light-stop", alarmTask, AlarmController.handler);
+                        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime() + delayMs, "simplebox:light-stop", alarmTask, AlarmController.handler);
                     }
                 }
                 AlarmController.startSession(context);
@@ -134,10 +131,7 @@ public final class NotificationWatcher extends NotificationListenerService {
 
     @Override // android.service.notification.NotificationListenerService
     public void onNotificationRemoved(StatusBarNotification sbn) {
-        sbn.getClass();
-        Handler handler = AlarmController.handler;
         String key = sbn.getKey();
-        key.getClass();
         AbstractMap abstractMap = AlarmController.pendingNotifications;
         // Only removals of tracked keys matter; any other removal returns without effect.
         if (abstractMap.remove(key) != null) {
@@ -146,8 +140,6 @@ public final class NotificationWatcher extends NotificationListenerService {
             // if the service is active.
             if (abstractMap.isEmpty()) {
                 AlarmController.reset();
-                LightServiceCompanion companion = LightService.Companion;
-                companion.getClass();
                 if (LightServiceCompanion.isActive()) {
                     LightServiceCompanion.stopAll();
                     return;
@@ -157,17 +149,14 @@ public final class NotificationWatcher extends NotificationListenerService {
             if (context == null) {
                 return;
             }
-            LightServiceCompanion companion2 = LightService.Companion;
-            companion2.getClass();
             if (!LightServiceCompanion.isActive()) {
                 return;
             }
-            Settings defaultSettings = Settings.DEFAULT;
             // While keys are still tracked, brightness is recomputed from the current settings and
             // applied; a null result stops the pulses instead.
-            Number numBrightnessOf = AlarmController.brightnessOf(Preferences.load(context));
-            if (numBrightnessOf != null) {
-                LightServiceCompanion.applyBrightness(numBrightnessOf.intValue());
+            Number brightness = AlarmController.brightnessOf(Preferences.load(context));
+            if (brightness != null) {
+                LightServiceCompanion.applyBrightness(brightness.intValue());
             } else {
                 LightServiceCompanion.stopAll();
             }
