@@ -14,7 +14,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLDecoder;
-import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -36,7 +35,6 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object arg, Object completion) {
-        int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0: {
@@ -83,12 +81,10 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
                     return Choreographer.getInstance();
                 case 1:
                     ResultKt.throwOnFailure(result);
-                    unnamed.ReleaseUtils releaseUtils = unnamed.ReleaseUtils.INSTANCE;
                     URL url = unnamed.ReleaseUtils.resolve(new URL("https://updates.example/functions/v1/download"), System.getProperty("light.update.url", "https://updates.example/functions/v1/download/light/android"));
                     URLConnection connection = url.openConnection();
                     int responseCode;
                     HttpURLConnection connection1;
-                    connection.getClass();
                     connection1 = (HttpURLConnection) connection;
                     // HEAD avoids fetching the body. Turning off redirects keeps the 3xx response
                     // and its Location header visible instead of following them.
@@ -106,22 +102,18 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
                             if (headerField != null) {
                                 if (!StringHelper.isNullOrEmpty(headerField)) {
                                     URL url1 = unnamed.ReleaseUtils.resolve(url, headerField);
-                                    String s = url1.toString();
-                                    s.getClass();
+                                    String releaseUrl = url1.toString();
                                     String latestVersion = null;
                                     String decoded;
                                     // Percent-escapes are decoded so the pattern can match them;
                                     // if decoding throws, the raw string is matched instead.
                                     try {
-                                        decoded = URLDecoder.decode(s, "UTF-8");
+                                        decoded = URLDecoder.decode(releaseUrl, "UTF-8");
                                     } catch (Exception ignored) {
-                                        decoded = s;
+                                        decoded = releaseUrl;
                                     }
                                     ValueHolder versionPattern = unnamed.ReleaseUtils.VERSION_PATTERN;
-                                    decoded.getClass();
-                                    versionPattern.getClass();
                                     Matcher matcher = ((Pattern) versionPattern.value).matcher(decoded);
-                                    matcher.getClass();
                                     RegexMatch match;
                                     if (!matcher.find(0)) {
                                         match = null;
@@ -133,18 +125,16 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
                                             match.groups = new GroupList(match);
                                         }
                                         GroupList groups = match.groups;
-                                        groups.getClass();
                                         // The version is group 1 of the first match. No match, or
                                         // no such group, leaves latestVersion null and triggers
                                         // the exception below.
                                         if (1 < groups.size()) {
-                                            latestVersion = (String) groups.get(1);
+                                            latestVersion = groups.get(1);
                                         }
                                     }
                                     if (latestVersion == null) {
                                         throw new IllegalStateException("Could not determine latest version from release URL");
                                     }
-                                    unnamed.ReleaseUtils parser = unnamed.ReleaseUtils.INSTANCE;
                                     int[] latest = unnamed.ReleaseUtils.parseVersion(latestVersion);
                                     int comparison = 0;
                                     // A version that parseVersion cannot read makes throwArgument
@@ -176,7 +166,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
                                     // version and the redirect URL; equal or older versions give
                                     // UnavailableState.
                                     if (comparison > 0) {
-                                        return new AvailableState(new unnamed.ReleaseInfo(latestVersion, Objects.requireNonNull(url1.toString())));
+                                        return new AvailableState(new unnamed.ReleaseInfo(latestVersion, releaseUrl));
                                     }
                                     return unnamed.UnavailableState.INSTANCE;
                                 }
