@@ -126,7 +126,7 @@ public final class LightConfigRepository {
                     .put("stopAfterMs", config.stopAfter.value).put("pulseMs", config.pulse.value)
                     .put("pulseAgainMs", config.pulseAgain.value).toString();
             Context applicationContext = appContext.getApplicationContext();
-            File file = new File(applicationContext.getApplicationContext().getFilesDir(), "light-config.json");
+            File file = new File(applicationContext.getFilesDir(), "light-config.json");
             String savedJson = null;
             // A read failure is captured as Failure and leaves savedJson null, which always forces
             // a rewrite below.
@@ -283,7 +283,6 @@ public final class LightConfigRepository {
                 themeMode = ThemeMode.SYSTEM;
             }
 
-            styleDefaults = Placement.DEFAULT;
             String defaultAccent = styleDefaults.accent;
             String defaultTextSize = styleDefaults.textSize;
             String accent = obj.optString("accent", defaultAccent);
@@ -327,9 +326,7 @@ public final class LightConfigRepository {
             // -0.1 give the default. y below follows the same rule.
             if (obj.has("x")) {
                 float optX = (float) obj.optDouble("x", Double.NaN);
-                overlayX = overlayDefaultsX;
                 if (0.0F <= optX) {
-                    overlayX = overlayDefaultsX;
                     if (optX <= 1.0F) {
                         overlayX = optX;
                     }
@@ -339,9 +336,7 @@ public final class LightConfigRepository {
             float overlayY = overlayDefaultsY;
             if (obj.has("y")) {
                 float optY = (float) obj.optDouble("y", Double.NaN);
-                overlayY = overlayDefaultsY;
                 if (0.0F <= optY) {
-                    overlayY = overlayDefaultsY;
                     if (optY <= 1.0F) {
                         overlayY = optY;
                     }
