@@ -17,9 +17,9 @@ public abstract class DispatchedTask extends SchedulerTask {
      */
     public int resumeMode;
 
-    public DispatchedTask(int i) {
+    public DispatchedTask(int resumeMode) {
         super(0L, false);
-        this.resumeMode = i;
+        this.resumeMode = resumeMode;
     }
 
     public void onCancellation(CancellationException cancellationException) {
@@ -46,35 +46,28 @@ public abstract class DispatchedTask extends SchedulerTask {
     public abstract Object takeState();
 
     public final void handleFatalException(Throwable th) {
-        FatalException fatalException = new FatalException("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th);
-        c51.handleCoroutineException(getDelegate().getContext(), fatalException);
+        c51.handleCoroutineException(getDelegate().getContext(), new FatalException("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th));
     }
 
     @Override
     public final void run()  {
         try {
-            // Keeps the catch clause for CancelledException below valid.
-            if (false) {
-                throw (CancelledException) null;
-            }
             // The cast means getDelegate must return a DispatchedContinuation here, or the
             // ClassCastException ends up in the fatal handler below.
             DispatchedContinuation delegate = (DispatchedContinuation) getDelegate();
             ResumableContinuation continuation = delegate.continuation;
-            Object success = delegate.value;
+            Object countOrElement = delegate.value;
             CoroutineContext context = continuation.getContext();
-            Object resourcesPoolSpecialized = c51.updateThreadContext(context, success);
+            Object oldState = c51.updateThreadContext(context, countOrElement);
             UndispatchedCoroutine undispatchedCompletion;
             // When no thread elements were installed there is nothing to clear, so no undispatched
             // completion is looked up.
-            if (resourcesPoolSpecialized != c51.NO_THREAD_ELEMENTS) {
-                undispatchedCompletion = CoroutineKt.updateUndispatchedCompletion(continuation, context, resourcesPoolSpecialized);
+            if (oldState != c51.NO_THREAD_ELEMENTS) {
+                undispatchedCompletion = CoroutineKt.updateUndispatchedCompletion(continuation, context, oldState);
             } else {
                 undispatchedCompletion = null;
             }
             try {
-
-
                 CoroutineContext context2 = continuation.getContext();
                 Object takenState = takeState();
                 Throwable exceptionalResult = getExceptionalResult(takenState);
@@ -83,8 +76,7 @@ public abstract class DispatchedTask extends SchedulerTask {
                 // onCancellation runs, and the continuation gets the Job's CancellationException
                 // as a failure. With mode 0 the Job is never read and 42 is delivered.
                 if (exceptionalResult == null) {
-                    int mode = this.resumeMode;
-                    if ((mode == 1 || mode == 2)) {
+                    if (this.resumeMode == 1 || this.resumeMode == 2) {
                         job = (Job) context2.get(JobKey.KEY);
                     }
                 }
@@ -93,8 +85,7 @@ public abstract class DispatchedTask extends SchedulerTask {
                     if (exceptionalResult != null) {
                         continuation.resumeWith(new ExceptionResult(exceptionalResult));
                     } else {
-                        success = getSuccessfulResult(takenState);
-                        continuation.resumeWith(success);
+                        continuation.resumeWith(getSuccessfulResult(takenState));
                     }
                 } else {
                     CancellationException cancellationException = job.getCancellationException();
@@ -106,14 +97,14 @@ public abstract class DispatchedTask extends SchedulerTask {
                 // context itself; rethrowing sends the error to the outer catch, so it becomes a
                 // FatalException.
                 if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-                    c51.restoreThreadContext(context, resourcesPoolSpecialized);
+                    c51.restoreThreadContext(context, oldState);
                     throw th;
                 } else {
                     throw th;
                 }
             }
             if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
-                c51.restoreThreadContext(context, resourcesPoolSpecialized);
+                c51.restoreThreadContext(context, oldState);
             }
         } catch (CancelledException e) {
             c51.handleCoroutineException(getDelegate().getContext(), e.cause);
