@@ -74,10 +74,9 @@ public final class FrameDispatcher implements TaskScheduler, RememberCallbacks, 
 
     @Override
     public final void run() {
-        TaskVector queue = this.queue;
-        // Visibility 0 is View.VISIBLE. An empty queue, an inactive dispatcher or a hidden window
+        // An empty queue, an inactive dispatcher or a hidden window
         // ends the burst, so the next schedule call posts again.
-        if (queue.size == 0 || !this.scheduled || !this.active || this.view.getWindowVisibility() != 0) {
+        if (queue.size == 0 || !this.scheduled || !this.active || this.view.getWindowVisibility() != View.VISIBLE) {
             this.scheduled = false;
             return;
         }
