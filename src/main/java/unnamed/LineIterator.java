@@ -22,18 +22,15 @@ public final class LineIterator implements Iterator, Cleanable {
 
     @Override
     public final boolean hasNext() {
-        int state = this.state;
         if (state != 0) {
             return state == 1;
         }
-        int delimiterLength = this.delimiterLength;
         int newDelimiterLength = 2;
         // a negative delimiter length marks that the last line was already returned
         if (delimiterLength < 0) {
             this.state = 2;
             return false;
         }
-        String text = this.text;
         int end = text.length();
         int index = this.lineStart;
         int length = text.length();
