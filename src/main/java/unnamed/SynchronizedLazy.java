@@ -18,7 +18,6 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
 
   public SynchronizedLazy(Action init) {
 
-    init.getClass();
     this.initializer = init;
     this.cachedValue = Uninitialized.INSTANCE;
     this.lock = this;
@@ -27,26 +26,24 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
   @Override
   public final Object getValue() {
 
-    Object _v1 = this.cachedValue;
+    Object value = this.cachedValue;
     Uninitialized uninitialized = Uninitialized.INSTANCE;
-    if(_v1 != uninitialized) {
-      return _v1;
+    if(value != uninitialized) {
+      return value;
     }
-    Object _v;
+    Object result;
     // Re-checked under the lock so that threads racing past the first test run the initializer
     // only once; if invoke throws, nothing is stored and the next call retries.
     synchronized(this.lock) {
-      _v = this.cachedValue;
-      if(_v == uninitialized) {
-        Action init = this.initializer;
-        init.getClass();
-        _v = init.invoke();
-        this.cachedValue = _v;
+      result = this.cachedValue;
+      if(result == uninitialized) {
+        result = this.initializer.invoke();
+        this.cachedValue = result;
         // the initializer is no longer needed once the value is stored
         this.initializer = null;
       }
     }
-    return _v;
+    return result;
   }
 
   @Override
