@@ -55,7 +55,6 @@ public final class JobCancellationException extends CancellationException {
         String message = getMessage();
         // Throws NullPointerException when the message is null, so hashCode needs a message even
         // though equals accepts a null one.
-        message.getClass();
         int hashCode = message.hashCode() * 31;
         Object job = this.job;
         if (job == null) {
