@@ -30,8 +30,8 @@ public final class UnhandledKeyDispatcher {
                 ViewGroup viewGroup = (ViewGroup) view;
                 // Children are visited from last to first, and the walk stops at the first child
                 // that returns a view.
-                for (int childCount = viewGroup.getChildCount() - 1; childCount >= 0; childCount--) {
-                    View found = findUnhandledView(viewGroup.getChildAt(childCount));
+                for (int index = viewGroup.getChildCount() - 1; index >= 0; index--) {
+                    View found = findUnhandledView(viewGroup.getChildAt(index));
                     if (found != null) {
                         return found;
                     }
@@ -39,11 +39,7 @@ public final class UnhandledKeyDispatcher {
             }
             ArrayList arrayList = (ArrayList) view.getTag(R.id.tag_unhandled_key_listeners);
             if (arrayList != null) {
-                // Only the last listener in the list is examined; its getClass call throws if that
-                // entry is null.
-                int size = arrayList.size() - 1;
-                if (size >= 0) {
-                    arrayList.get(size).getClass();
+                if (!arrayList.isEmpty()) {
                     KeyEventSupport.onUnhandledKey();
                 }
             }
