@@ -27,8 +27,8 @@ public abstract class PlatformCompat {
         builder.setStableInsets(insets);
     }
 
-    public static void setSystemFallback(Typeface.CustomFallbackBuilder customFallbackBuilder, String str) {
-        customFallbackBuilder.setSystemFallback(str);
+    public static void setSystemFallback(Typeface.CustomFallbackBuilder customFallbackBuilder, String familyName) {
+        customFallbackBuilder.setSystemFallback(familyName);
     }
 
     /**

@@ -6,7 +6,7 @@ package unnamed;
 public final class TimeMarker extends MarkerBase {
     public final long timeMillis;
 
-    public TimeMarker(long j) {
-        this.timeMillis = j;
+    public TimeMarker(long timeMillis) {
+        this.timeMillis = timeMillis;
     }
 }

@@ -11,9 +11,9 @@ public final class TreeNodeIterator extends TreeIteratorBase implements Iterator
     public TreeNode last;
     public TreeNode next;
 
-    public TreeNodeIterator(TreeNode start, TreeNode end, int i) {
+    public TreeNodeIterator(TreeNode start, TreeNode end, int direction) {
         super();
-        this.direction = i;
+        this.direction = direction;
         this.last = end;
         this.next = start;
     }
