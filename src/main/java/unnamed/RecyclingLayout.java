@@ -44,9 +44,8 @@ public final class RecyclingLayout extends ViewGroup {
     }
 
     public final ChildView obtainChildFor(ItemKey itemKey) {
-        DualMap dualMap = this.childByKey;
-        LinkedHashMap viewsByKey = (LinkedHashMap) dualMap.first;
-        LinkedHashMap keysByView = (LinkedHashMap) dualMap.second;
+        LinkedHashMap viewsByKey = (LinkedHashMap) this.childByKey.first;
+        LinkedHashMap keysByView = (LinkedHashMap) this.childByKey.second;
         ChildView existingView = (ChildView) viewsByKey.get(itemKey);
         if (existingView != null) {
             return existingView;
