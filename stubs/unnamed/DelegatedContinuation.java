@@ -1,4 +1,4 @@
-/* Stand-in for Kotlin's Continuation as a suspend lambda's completion: resumeWith takes the value, or an ExceptionResult. */
+/* Stand-in for Kotlin's Continuation as a suspend lambda's completion: resumeWith takes the value, or an Failure. */
 package unnamed;
 
 public interface DelegatedContinuation {

@@ -36,7 +36,7 @@ public final class DrawContext {
         nativeCanvas.drawPath(path.path, paintFor(color, style));
     }
 
-    public PaintWrapper configurePaint(BrushBase brush, DrawSpec style, float alpha, PaintFilter filter, int blendMode) {
+    public PaintWrapper configurePaint(BrushBase brush, PaintDrawStyle style, float alpha, PaintFilter filter, int blendMode) {
         return new PaintWrapper(new Paint(Paint.ANTI_ALIAS_FLAG));
     }
 

@@ -14,7 +14,7 @@ public abstract class ListScrollState {
     }
 
     public abstract static class LayoutInfo {
-        public ScrollOrientation orientation;
+        public Orientation orientation;
         public int viewportStartOffset;
         public int viewportEndOffset;
 

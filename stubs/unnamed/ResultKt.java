@@ -5,12 +5,12 @@ import java.util.concurrent.CancellationException;
 
 public final class ResultKt {
     public static Object failure(CancellationException exception) {
-        return new ExceptionResult(exception);
+        return new Failure(exception);
     }
 
     public static void throwOnFailure(Object result) throws Throwable {
-        if (result instanceof ExceptionResult) {
-            throw ((ExceptionResult) result).exception;
+        if (result instanceof Failure) {
+            throw ((Failure) result).exception;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class SheetContent {
     }
 
     public static void body(InsetsValue insets, CoroutineScope scope, Action onDismiss, Callback drawer, Modifier modifier, SheetState state,
-            float cornerRadius, Typography shape, long containerColor, long contentColor, float elevation, ComposableSlot header,
+            float cornerRadius, Shape shape, long containerColor, long contentColor, float elevation, ComposableSlot header,
             Function2 content, ComposableSlot footer, Composer composer, int changed) {
         composer.startLayout(LinearLayout.VERTICAL, modifier).setBackgroundColor(composer.surfaceColor());
         if (header != null) header.invoke(composer, 0);

@@ -164,7 +164,7 @@ public final class AppSettingsSection {
         long surface = ((long) composer.surfaceColor()) << 32;
         long text = ((long) composer.textColor(false)) << 32;
         new SettingsPageContent(SCRIM, close, new SheetState(), InsetsValue.NONE, scope, settle, ModifierUtils.withElement(ModifierCompanion.INSTANCE, null),
-                0f, Typography.DEFAULT, surface, text, header, content, footer).invoke(composer, 0);
+                0f, Shape.DEFAULT, surface, text, header, content, footer).invoke(composer, 0);
     }
 
     // ---- the app section ----

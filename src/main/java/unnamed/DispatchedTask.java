@@ -83,7 +83,7 @@ public abstract class DispatchedTask extends SchedulerTask {
 
                 if (job == null || job.isActive()) {
                     if (exceptionalResult != null) {
-                        continuation.resumeWith(new ExceptionResult(exceptionalResult));
+                        continuation.resumeWith(new Failure(exceptionalResult));
                     } else {
                         continuation.resumeWith(getSuccessfulResult(takenState));
                     }

@@ -32,7 +32,7 @@ public final class DrawOffsetBlock extends Lambda implements Callback {
         // scope is not left shifted by (dx, dy).
         try {
             Canvas canvas = (Canvas) painter.value;
-            context.drawTarget.canvas.drawImage(canvas, size, size, context.configurePaint(null, DrawSpec.FILL, 1.0f, filter, 3));
+            context.drawTarget.canvas.drawImage(canvas, size, size, context.configurePaint(null, DrawStyles.FILL, 1.0f, filter, 3));
         } finally {
             ((CanvasHolder) context.transform.target).translate(-dx, -dy);
         }

@@ -50,7 +50,7 @@ public final class MainScreenContent implements Function3 {
         // throws.
         int intValue = (Integer) changedFlags;
         // The second argument is false only when bit 4 is set and bit 0 is clear: flags 16 give
-        // false, while 0, 1 and 17 give true. When shouldRun refuses, skipRest is called instead.
+        // false, while 0, 1 and 17 give true. When shouldExecute refuses, skipToGroupEnd is called instead.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             PermissionFlags permissionState = this.permissionState;
             boolean primaryGranted = permissionState.primaryGranted;

@@ -21,7 +21,7 @@ public final class ScrollOffsetLambda extends Lambda implements Action {
                 ListScrollState scrollState = this.owner.stateHolder.value;
                 // The viewport size is packed into a long: vertical lists take the low 32 bits,
                 // all other orientations the high 32 bits.
-                int viewport = (int) (scrollState.layoutInfo().orientation == ScrollOrientation.Vertical ? scrollState.layoutInfo().viewportSize() & 4294967295L : scrollState.layoutInfo().viewportSize() >> 32);
+                int viewport = (int) (scrollState.layoutInfo().orientation == Orientation.Vertical ? scrollState.layoutInfo().viewportSize() & 4294967295L : scrollState.layoutInfo().viewportSize() >> 32);
                 ListScrollState scrollState2 = this.owner.stateHolder.value;
                 // Returns the space left after the span between the start and end offsets;
                 // viewport 1000, start 0 and end 800 give 200.

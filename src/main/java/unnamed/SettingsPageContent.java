@@ -17,14 +17,14 @@ public final class SettingsPageContent extends Lambda implements Function2 {
     public final Callback drawer;
     public final Modifier modifier;
     public final float cornerRadius;
-    public final Typography shape;
+    public final Shape shape;
     public final long contentColor;
     public final long borderColor;
     public final ComposableSlot header;
     public final Function2 content;
     public final ComposableSlot footer;
 
-    public SettingsPageContent(long backgroundColor, Action onBack, SheetState sheetState, InsetsValue insets, CoroutineScope scope, Callback drawer, Modifier modifier, float cornerRadius, Typography shape, long contentColor, long borderColor, ComposableSlot header, Function2 content, ComposableSlot footer) {
+    public SettingsPageContent(long backgroundColor, Action onBack, SheetState sheetState, InsetsValue insets, CoroutineScope scope, Callback drawer, Modifier modifier, float cornerRadius, Shape shape, long contentColor, long borderColor, ComposableSlot header, Function2 content, ComposableSlot footer) {
         super(2);
         this.backgroundColor = backgroundColor;
         this.onBack = onBack;

@@ -1,5 +1,5 @@
 /*
- * A suspend lambda whose mode selects one of three bodies in checkForUpdate: mode 0 returns the
+ * A suspend lambda whose mode selects one of three bodies in invokeSuspend: mode 0 returns the
  * calling thread's Choreographer, mode 1 runs an HTTP update check, and mode 2 completes with
  * Unit. The update check sends a HEAD request to a fixed download endpoint without following
  * redirects. It then reads a version out of the redirect target and compares it with a hard-coded
@@ -39,17 +39,17 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
         switch (mode) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) arg;
-                return ((UpdateChecker) createCoroutine((DelegatedContinuation) completion, scope)).checkForUpdate(unit);
+                return ((UpdateChecker) createCoroutine((DelegatedContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) arg;
-                return ((UpdateChecker) createCoroutine((DelegatedContinuation) completion, scope)).checkForUpdate(unit);
+                return ((UpdateChecker) createCoroutine((DelegatedContinuation) completion, scope)).invokeSuspend(unit);
             }
             // The body's return value is dropped here and Unit is returned; this mode's body only
             // ever yields Unit anyway.
             default: {
                 SuspendValue value = (SuspendValue) arg;
-                ((UpdateChecker) createCoroutine((DelegatedContinuation) completion, value)).checkForUpdate(unit);
+                ((UpdateChecker) createCoroutine((DelegatedContinuation) completion, value)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -73,7 +73,7 @@ public final class UpdateChecker extends SuspendLambda implements Function2 {
      * work is done.
      */
     @Override
-    public final Object checkForUpdate(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (mode) {
                 case 0:
