@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class ColorSpaces {
-    public static final float[] PRIMARIES = {0.708f, 0.292f, 0.17f, 0.797f, 0.131f, 0.046f};
     /** HLG: a, b, c. */
     public static final double[] FIRST_CURVE = {0.17883277, 0.28466892, 0.55991073};
     /** PQ: m1, m2, c1, c2, c3. */
