@@ -12,8 +12,6 @@ import java.net.URL;
 import java.util.regex.Pattern;
 
 public final class ReleaseUtils {
-    public static final ReleaseUtils INSTANCE = new ReleaseUtils();
-
     /** Holds the Pattern; group 1 is the version. */
     public static final ValueHolder VERSION_PATTERN =
             new ValueHolder(Pattern.compile("[/_=-][vV]?(\\d+\\.\\d+\\.\\d+)(?!\\d|\\.\\d)"));

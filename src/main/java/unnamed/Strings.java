@@ -2,8 +2,7 @@
  * The app's text in one language: the app's keys (LocalizedStrings) and the common keys
  * (LocaleStrings) of that language over the English ones, so a key missing in a language shows
  * in English and a key missing everywhere shows as the key itself. "{name}" tokens are filled from
- * the lookup's arguments. Get one through Strings.CATALOG.forLanguage(choice); DEFAULT holds the
- * English text.
+ * the lookup's arguments. Get one through Strings.CATALOG.forLanguage(choice).
  */
 package unnamed;
 
@@ -12,8 +11,6 @@ import java.util.Map;
 
 public final class Strings {
     public static final StringCatalog CATALOG = new StringCatalog();
-    /** Holds the English Strings. */
-    public static final ValueHolder DEFAULT = new ValueHolder(CATALOG.forLanguage(StringCatalog.FALLBACK_TAG));
 
     private final Map<String, String> table;
 
