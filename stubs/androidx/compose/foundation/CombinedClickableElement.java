@@ -2,7 +2,6 @@
 package androidx.compose.foundation;
 
 import unnamed.Action;
-import unnamed.IndicationNodeFactory;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
 

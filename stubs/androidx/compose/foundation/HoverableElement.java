@@ -1,8 +1,6 @@
 /* Stand-in for Compose's HoverableElement: kept on the node and otherwise ignored. */
 package androidx.compose.foundation;
 
-import unnamed.Action;
-import unnamed.IndicationNodeFactory;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
 

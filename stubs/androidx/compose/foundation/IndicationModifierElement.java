@@ -1,7 +1,6 @@
 /* Stand-in for Compose's IndicationModifierElement: kept on the node and otherwise ignored. */
 package androidx.compose.foundation;
 
-import unnamed.Action;
 import unnamed.IndicationNodeFactory;
 import unnamed.Modifier;
 import unnamed.MutableInteractionSource;
